@@ -1,0 +1,68 @@
+package com.dalsazo.zuowen.activity;
+
+import android.os.Message;
+
+import com.dalsazo.zuowen.entity.BookChapter;
+
+final class ChapterLoadTask implements Runnable {
+	int messageWhat;
+	boolean forward;
+	final ReaderActivity activity;
+
+	public ChapterLoadTask(ReaderActivity activity,
+			boolean isForward, int messageWhat) {
+		super();
+		this.activity = activity;
+		this.forward = isForward;
+		this.messageWhat = messageWhat;
+	}
+
+	public final void run() {
+		int chapterSequence = 0;
+		int arg = -1;
+		Message message = activity.handler.obtainMessage(messageWhat);
+		if (forward) {
+			chapterSequence = activity.currentChapter.sequence;
+			if (chapterSequence == activity.bookInfo.chapterCount) {
+				arg = -1;
+			} else {
+				chapterSequence++;
+				arg = 1;
+			}
+		} else {
+			chapterSequence = activity.currentChapter.sequence;
+			if (chapterSequence == 1) {
+				arg = -1;
+			} else {
+				chapterSequence--;
+				arg = 0;
+			}
+		}
+
+		if (arg == -1) {
+			message.arg1 = -1;
+			message.what = 5;
+			message.obj = null;
+			activity.handler.sendMessage(message);
+		} else {
+			message.arg1 = arg;
+			BookChapter chptr = activity.bookStore.getChapter(activity.bookInfo.id,
+					chapterSequence);
+
+			if (null == chptr) {
+				Message message2 = activity.handler.obtainMessage();
+				message2.what = 7;
+				activity.handler.sendMessage(message2);
+				activity.currentChapter.sequence = chapterSequence;
+				activity.loadServiceIntent.putExtra(
+						"chapter",
+						activity.currentChapter);
+				activity.startService(activity.loadServiceIntent);
+				activity.pendingMessage = message;
+			} else {
+				message.obj = chptr;
+				activity.handler.sendMessage(message);
+			}
+		}
+	}
+}

@@ -1,0 +1,4 @@
+package com.dalsazo.zuowen.activity;
+
+public final class R {
+}

@@ -1,0 +1,115 @@
+package com.dalsazo.zuowen.download;
+
+import android.os.AsyncTask;
+
+import com.dalsazo.zuowen.BookstoreApplication;
+import com.dalsazo.zuowen.util.LogUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+/**
+ * Downloads one task's url to savePath/name on a worker thread and yields a Boolean.
+ */
+public final class DownloadFileTask extends AsyncTask {
+
+	private DownloadTask task;
+
+	public DownloadFileTask(DownloadTask task) {
+		this.task = task;
+	}
+
+	/**
+	 * An IOException from connecting or writing becomes false.
+	 */
+	private Boolean downloadInBackground() {
+
+		Boolean result;
+		try {
+			result = download(task);
+		} catch (IOException e) {
+			LogUtil.error(BookstoreApplication.appName, "Error creating folder." + e.getMessage());
+			result = false;
+		}
+		return result;
+	}
+
+	// 下载文件
+	private static Boolean download(DownloadTask task) throws IOException {
+		DownloadInfo info = task.getInfo();
+
+		URL url = new URL(info.url);
+		HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
+		urlConnection.setRequestMethod("GET");
+		urlConnection.setDoOutput(true);
+		urlConnection.connect();
+
+		// getContentLength gives -1 when the server sends no length, and that value is stored.
+		info.sumSize = urlConnection.getContentLength();
+
+		LogUtil.info(BookstoreApplication.appName, "creating file");
+		String savepath = info.savePath;
+		String bookName = info.name;
+		try {
+			File saveFile = new File(savepath);
+			// mkdirs is false when the folder already exists, which is not an error.
+			if (saveFile.mkdirs()) {
+				LogUtil.info(BookstoreApplication.appName, "Directory: " + savepath + " created");
+			}
+		} catch (Exception e) {
+			LogUtil.error(BookstoreApplication.appName, "Error creating folder." + e.getMessage());
+			return false;
+		}
+
+		// 创建文件
+		File file = new File(savepath + "/" + bookName);
+		// Opening the stream truncates any existing file.
+		FileOutputStream simpleFile = new FileOutputStream(file);
+
+		InputStream inputstream = urlConnection.getInputStream();
+		if (inputstream != null) {
+			byte[] buf = new byte[512];
+			for (;;) {
+				int read = inputstream.read(buf);
+				// read returns -1 at the end of the stream.
+				if (read <= 0) {
+					break;
+				}
+				simpleFile.write(buf, 0, read);
+
+				// downloadSize is the running total. For example, 1024 + 512 = 1536 after the
+				// third full block.
+				task.updateProgress(read + info.downloadSize);
+			}
+			urlConnection.disconnect();
+			simpleFile.close();
+			inputstream.close();
+		} else {
+			return false;
+		}
+		return true;
+	}
+
+	@Override
+	protected final Object doInBackground(Object[] params) {
+		return downloadInBackground();
+	}
+
+	@Override
+	protected final void onPostExecute(Object result) {
+		// Runs on the main thread after the download, whether it succeeded or not.
+		task.start();
+		super.onPostExecute(result);
+	}
+
+	@Override
+	protected final void onPreExecute() {
+		// Runs on the main thread before doInBackground starts.
+		task.notifyStart();
+		super.onPreExecute();
+	}
+}

@@ -1,0 +1,14 @@
+package com.dalsazo.zuowen.download;
+
+/**
+ * onStart is called from onPreExecute, before any bytes are read.
+ */
+public interface DownloadTaskListener {
+
+	void onStart();
+
+	void onProgress(DownloadTask mBookTask);
+
+	void onComplete(DownloadTask mBookTask);
+
+}

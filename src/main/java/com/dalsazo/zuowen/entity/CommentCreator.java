@@ -1,0 +1,16 @@
+package com.dalsazo.zuowen.entity;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+final class CommentCreator implements Parcelable.Creator
+{
+	public final Comment createFromParcel(Parcel parcel)
+	{
+		return new Comment(parcel, (byte) 0);
+	}
+	public final Comment[] newArray(int size)
+	{
+		return new Comment[size];
+	}
+}

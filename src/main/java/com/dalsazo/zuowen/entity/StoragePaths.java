@@ -1,0 +1,36 @@
+package com.dalsazo.zuowen.entity;
+
+import android.os.Environment;
+
+public final class StoragePaths {
+	private static StoragePaths instance;
+	private final String assetBaseUrl = "file:///android_asset";
+	private static String rootDir;
+	private final String appDirName = "shiyou";
+	private final String imageDirName = "img";
+	private final String apkDirName = "apk";
+	private final String bookDirName = "book";
+
+	private StoragePaths() {
+	}
+
+	public static StoragePaths getInstance() {
+		if (instance == null) {
+			instance = new StoragePaths();
+			StoragePaths.rootDir = Environment.getExternalStorageDirectory()
+					.getPath();
+		}
+		return StoragePaths.instance;
+	}
+
+	public static String getBookDir() {
+		return new StringBuilder(String.valueOf(StoragePaths.rootDir))
+				.append("/shiyou/book/").toString();
+	}
+
+	public static String getApkDir() {
+		return new StringBuilder(String.valueOf(StoragePaths.rootDir))
+				.append("/shiyou/apk/").toString();
+	}
+
+}
