@@ -30,20 +30,20 @@ final class BookShelfLoadTask implements Runnable {
 				for (int i = 0; i < array.size(); i++) {
 					if (activity.initialized) {
 						book = array.get(i);
-						book.readOffset = 0;
-						book.readProgress = 0;
-						book.updateCount = book.chapterCount;
+						book.readerChapterBuffBegin = 0;
+						book.readerChapterBuffEnd = 0;
+						book.downloadChapter = book.sumChapter;
 
-						String bookPath = book.path;
+						String bookPath = book.bookSavePathName;
 						StringBuilder builder = new StringBuilder(String.valueOf(bookPath));
 						builder.append("/").append(bookPath).append(".xml");
 						String configFile = builder.toString();
 						
-						book.state = 1;
-						book.updateCount = 0;
-						book.currentChapter = 1;
+						book.buyState = 1;
+						book.downloadChapter = 0;
+						book.readerChapterId = 1;
 
-						activity.bookRepository.updateBook(book);//update db
+						activity.bookRepository.insertBookinfo(book);//update db
 					}
 					android.os.Message message = activity.handler
 							.obtainMessage();

@@ -2,7 +2,7 @@ package com.dalsazo.zuowen.activity;
 
 import android.os.Message;
 
-import com.dalsazo.zuowen.entity.BookChapter;
+import com.dalsazo.zuowen.entity.BookMark;
 
 import java.util.ArrayList;
 
@@ -15,8 +15,8 @@ final class ChapterListLoadTask implements Runnable {
 	}
 
 	public final void run() {
-		ArrayList<BookChapter> array = activity.bookStore
-				.getBookmarks(activity.bookInfo.id);
+		ArrayList<BookMark> array = activity.bookStore
+				.getBookMarks(activity.bookInfo.id);
 
 		Message message = activity.handler
 				.obtainMessage(4);

@@ -22,15 +22,15 @@ final class ChapterLoadTask implements Runnable {
 		int arg = -1;
 		Message message = activity.handler.obtainMessage(messageWhat);
 		if (forward) {
-			chapterSequence = activity.currentChapter.sequence;
-			if (chapterSequence == activity.bookInfo.chapterCount) {
+			chapterSequence = activity.currentChapter.serverChapterId;
+			if (chapterSequence == activity.bookInfo.sumChapter) {
 				arg = -1;
 			} else {
 				chapterSequence++;
 				arg = 1;
 			}
 		} else {
-			chapterSequence = activity.currentChapter.sequence;
+			chapterSequence = activity.currentChapter.serverChapterId;
 			if (chapterSequence == 1) {
 				arg = -1;
 			} else {
@@ -53,7 +53,7 @@ final class ChapterLoadTask implements Runnable {
 				Message message2 = activity.handler.obtainMessage();
 				message2.what = 7;
 				activity.handler.sendMessage(message2);
-				activity.currentChapter.sequence = chapterSequence;
+				activity.currentChapter.serverChapterId = chapterSequence;
 				activity.loadServiceIntent.putExtra(
 						"chapter",
 						activity.currentChapter);

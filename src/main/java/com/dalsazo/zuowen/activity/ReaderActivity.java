@@ -213,11 +213,11 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                         BookMark bookMark = new BookMark();
                         bookMark.bookId = bookInfo.id;
                         bookMark.chapterId = currentChapter.id;
-                        bookMark.chapterStart = pageManager.chapterStart;
-                        bookMark.position = pageManager.pageIndex;
-                        bookMark.content = msg;
-                        bookMark.chapterTitle = currentChapter.title;
-                        bookMark.createTime = currentTime;
+                        bookMark.readerChapterBuffBegin = pageManager.chapterStart;
+                        bookMark.readerChapterBuffEnd = pageManager.pageIndex;
+                        bookMark.bookMarkName = msg;
+                        bookMark.chapterName = currentChapter.name;
+                        bookMark.time = currentTime;
 
                         bookStore.insertBookMark(bookMark);
                         BookMarkAdapter bookmarkAdapter = (BookMarkAdapter) ((ListView) findViewById(R.id.reader_bookmark_list_view))
@@ -344,7 +344,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 position = singletonDialog.index;
                 adapter = (BookMarkAdapter) bookmarkView.getAdapter();
                 bookmarkItem = (BookMark) adapter.getItem(position);
-                openBookAt(bookStore.getChapterById(bookmarkItem.chapterId), bookmarkItem.chapterStart);
+                loadChapter(bookStore.getChapterById(bookmarkItem.chapterId), bookmarkItem.readerChapterBuffBegin);
                 singletonDialog.cancel();
                 break;
             case R.id.btn_com_iflytek_tts_apk_install:
@@ -523,10 +523,10 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         LogUtil.info(TAG, "onPause");
 
         if (bookInfo != null && currentChapter != null) {
-            bookInfo.readStart = pageManager.chapterStart;
-            bookInfo.readPosition = pageManager.pageIndex;
-            bookInfo.readChapter = currentChapter.index;
-            bookInfo.lastReadTime = System.currentTimeMillis() + "";
+            bookInfo.readerChapterBuffBegin = pageManager.chapterStart;
+            bookInfo.readerChapterBuffEnd = pageManager.pageIndex;
+            bookInfo.readerChapterId = currentChapter.serverChapterId;
+            bookInfo.readerTime = System.currentTimeMillis() + "";
 
             bookStore.updateReaderProgress(bookInfo);
         }
@@ -632,7 +632,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 BookChapterAdapter adapter = (BookChapterAdapter) objView.getAdapter();
                 BookChapter bookChapter = (BookChapter) adapter.getItem(position);
 
-                if (bookChapter.downloadState == 0) {
+                if (bookChapter.isDownload == 0) {
                     Message noty = handler.obtainMessage();
                     noty.what = msgLoadDone;
                     handler.sendMessage(noty);
@@ -658,7 +658,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 BookMarkAdapter bookmarkAdapter = (BookMarkAdapter) objView.getAdapter();
                 BookMark item = (BookMark) bookmarkAdapter.getItem(position);
 
-                openBookAt(bookStore.getChapterById(item.chapterId), item.chapterStart);
+                loadChapter(bookStore.getChapterById(item.chapterId), item.readerChapterBuffBegin);
 
                 if (tts != null && ttsReady) {
                     speakNext = false;
@@ -822,7 +822,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
             updatePercent();
             showNextPage(false);
             scrollLayout.moveToNext();
-            setChapterTitle(chapter.title);
+            setChapterTitle(chapter.name);
         }
     }
 
@@ -918,7 +918,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         String path = null;
 
         try {
-            path = StoragePaths.getInstance().getBookDir() + bookInfo.dirName + "/" + currentChapter.fileName;
+            path = StoragePaths.getInstance().getBookDir() + bookInfo.bookSavePathName + "/" + currentChapter.saveName;
         } catch (Exception e) {
         }
 
@@ -998,7 +998,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         findViewById(R.id.toggleProgressSelect).setVisibility(View.INVISIBLE);
     }
 
-    private void showNextPage(boolean playAnimation) {
+    void showNextPage(boolean playAnimation) {
         LogUtil.info(TAG, "下一页");
         // 将当前页面的Canvas绘制到Bitmap上
         pageManager.drawPage(frontCanvas);
@@ -1104,11 +1104,11 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         //加载iFlytek tts语音包下载信息
         DownloadInfo query = new DownloadInfo();
         query.url = "http://apps.example/tts_apk/iFly_TTS-v1.0.apk";
-        DownloadInfo tts_info = downloadManager.getQueue().startDownload(query);
+        DownloadInfo tts_info = downloadManager.getQueue().find(query);
 
         //加载iFlytek 资源下载信息
         query.url = "http://apps.example/tts_apk/iFly_TTS_Resource-v1.0.apk";
-        DownloadInfo res_info = downloadManager.getQueue().startDownload(query);
+        DownloadInfo res_info = downloadManager.getQueue().find(query);
 
         ttsInstallDialog = new FourButtonDialog(this);
         ttsInstallDialog.show();
@@ -1122,7 +1122,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         /*
          * 1. 初始化iFlytek tts语音包下载按钮和安装按钮
          */
-        if (null != tts_info && tts_info.state == 3) {
+        if (null != tts_info && tts_info.status == 3) {
             ttsDownloadBtn.setVisibility(View.GONE);
             ttsInstalltn.setTag(tts_info.savePath + "/" + tts_info.fileName);
             ttsInstalltn.setVisibility(View.VISIBLE);
@@ -1135,7 +1135,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         /*
          * 2. 初始化iFlytek 资源包下载按钮和安装按钮
          */
-        if (null != res_info && res_info.state == 3) {
+        if (null != res_info && res_info.status == 3) {
             resDownloadBtn.setVisibility(View.GONE);
             resInstallbtn.setTag(res_info.savePath + "/" + res_info.fileName);
             resInstallbtn.setVisibility(View.VISIBLE);
@@ -1205,10 +1205,10 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         if (msg != null) {
             int direction = msg.arg1;
             if (direction == -1) {
-                if (currentChapter.index == 1) {
+                if (currentChapter.serverChapterId == 1) {
                     Toast.makeText(this, "已经是第一章", 10).show();
                     return;
-                } else if (currentChapter.index == bookInfo.chapterCount) {
+                } else if (currentChapter.serverChapterId == bookInfo.sumChapter) {
                     Toast.makeText(this, "已经是最后一章", 10).show();
                     return;
                 }
@@ -1241,7 +1241,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
                     int progress = pageManager.pageIndex;
                     updatePercent();
-                    setChapterTitle(currentChapter.title);
+                    setChapterTitle(currentChapter.name);
                     setSeekBarProgress(progress);
                     updateProgressText(progress);
 

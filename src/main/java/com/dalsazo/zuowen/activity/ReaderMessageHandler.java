@@ -10,6 +10,7 @@ import com.dalsazo.zuowen.R;
 import com.dalsazo.zuowen.adapter.BookChapterAdapter;
 import com.dalsazo.zuowen.adapter.BookMarkAdapter;
 import com.dalsazo.zuowen.entity.BookChapter;
+import com.dalsazo.zuowen.entity.BookMark;
 import com.dalsazo.zuowen.util.LogUtil;
 
 import java.io.IOException;
@@ -33,7 +34,7 @@ final class ReaderMessageHandler implements Handler.Callback {
 			break;
 
 		case 2:
-			activity.refreshPage();
+			activity.showNextPage(true);
 
 			activity.speakPage();
 			break;
@@ -41,7 +42,7 @@ final class ReaderMessageHandler implements Handler.Callback {
 		case 4:
 			Object book = msg.obj;
 			if (book != null) {
-				ArrayList<BookChapter> chapters = (ArrayList<BookChapter>) book;
+				ArrayList<BookMark> chapters = (ArrayList<BookMark>) book;
 				ListView chapterList = (ListView) activity
 						.findViewById(2131361874);
 				chapterList.setAdapter(new BookMarkAdapter(chapters,
@@ -68,17 +69,17 @@ final class ReaderMessageHandler implements Handler.Callback {
 
 			if (null == activity.currentChapter) {
 				// 获取当前章节
-				activity.currentChapter = activity.bookStore.getCurrentChapter(activity.bookInfo.id);
-				activity.setBookTitle(activity.bookInfo.title);
-				activity.setChapterTitle(activity.currentChapter.title);
+				activity.currentChapter = activity.bookStore.getReaderChapter(activity.bookInfo.id);
+				activity.setBookTitle(activity.bookInfo.name);
+				activity.setChapterTitle(activity.currentChapter.name);
 				String chapterPath = activity.getChapterPath();
-				activity.openBookAt(chapterPath, activity.bookInfo.readOffset);
+				activity.openBookAt(chapterPath, activity.bookInfo.readerChapterBuffBegin);
 
 				try {
 					activity.pageManager.loadPage();
 
-					activity.pageManager.draw(activity.backCanvas);
-					activity.bookReader.setBitmaps(activity.frontBitmap, activity.backBitmap);
+					activity.pageManager.drawPage(activity.backCanvas);
+					activity.bookReader.setPageBitmaps(activity.frontBitmap, activity.backBitmap);
 
 					activity.updatePercent();
 
@@ -93,7 +94,7 @@ final class ReaderMessageHandler implements Handler.Callback {
 			thread.start();
 
 			ListView chapterList = (ListView) activity
-					.findViewById(R.id.chapter_list);
+					.findViewById(R.id.chapter_list_view);
 			Object chapters = msg.obj;
 			if (chapters != null) {
 				ArrayList<BookChapter> bookChapters = (ArrayList<BookChapter>) chapters;

@@ -29,13 +29,13 @@ final class RecommendAppMessageHandler implements Handler.Callback {
             RecommendApp recommend = apps.get(0);
             if (recommend != null){
                 ImageView image = (ImageView)dialog.findViewById(R.id.dialog_image_recommend);
-                new com.dalsazo.zuowen.util.ImageLoader().load(image, recommend.iconUrl, new RecommendImageCallback(this));
+                new com.dalsazo.zuowen.util.ImageLoader().load(image, recommend.imageUrl, new RecommendImageCallback(this));
 
                 TextView textView = (TextView)dialog.findViewById(R.id.dialog_appname);
                 textView.setText(recommend.name);
 
                 TextView intro = (TextView)dialog.findViewById(R.id.dialog_intro_text);
-                intro.setText(recommend.intro);
+                intro.setText(recommend.description);
 
                 Button button = (Button)dialog.findViewById(R.id.dialog_game_download);
                 button.setTag(recommend);

@@ -19,10 +19,10 @@ public final class FourButtonDialog extends Dialog {
      * Call after onCreate has set the layout. The listener must switch on the view id.
      */
     public final void setButtonListener(View.OnClickListener onClickListener) {
-        findViewById(R.id.deleteButton).setOnClickListener(onClickListener);
-        findViewById(R.id.selectAllButton).setOnClickListener(onClickListener);
-        findViewById(R.id.cancelButton).setOnClickListener(onClickListener);
-        findViewById(R.id.sureButton).setOnClickListener(onClickListener);
+        findViewById(R.id.btn_com_iflytek_tts_apk_start_download).setOnClickListener(onClickListener);
+        findViewById(R.id.btn_com_iflytek_tts_apk_install).setOnClickListener(onClickListener);
+        findViewById(R.id.btn_com_iflytek_tts_resources_apk_start_download).setOnClickListener(onClickListener);
+        findViewById(R.id.btn_com_iflytek_tts_resources_apk_install).setOnClickListener(onClickListener);
     }
     
     @Override

@@ -38,8 +38,8 @@ public final class SingletonDialog extends Dialog {
      * Call after onCreate sets the layout. Both buttons share one listener.
      */
     public final void setButtonListener(View.OnClickListener onClickListener) {
-        findViewById(R.id.btn_ok).setOnClickListener(onClickListener);
-        findViewById(R.id.btn_cancle).setOnClickListener(onClickListener);
+        findViewById(R.id.menu_openbookbtn).setOnClickListener(onClickListener);
+        findViewById(R.id.menu_delbtn).setOnClickListener(onClickListener);
     }
 
     @Override

@@ -19,11 +19,11 @@ public final class ToggleDialog extends Dialog {
     }
 
     /**
-     * Call after onCreate. The listener must tell day from night by view id.
+     * Call after onCreate. The listener must tell download from close by view id.
      */
     public final void setButtonListener(View.OnClickListener onClickListener) {
-        findViewById(R.id.dayButton).setOnClickListener(onClickListener);
-        findViewById(R.id.nightButton).setOnClickListener(onClickListener);
+        findViewById(R.id.dialog_game_download).setOnClickListener(onClickListener);
+        findViewById(R.id.dialog_game_close).setOnClickListener(onClickListener);
     }
 
     @Override

@@ -71,12 +71,12 @@ public final class DownloadDatabase implements DownloadDao {
 					DownloadInfo info = new DownloadInfo();
 					info.id = cursor.getInt(idIdx);
 					info.url = cursor.getString(urlIdx);
-					info.name = cursor.getString(nameIdx);
-					info.sumSize = cursor.getInt(sumSizeIdx);
+					info.fileName = cursor.getString(nameIdx);
+					info.totalSize = cursor.getInt(sumSizeIdx);
 					info.downloadSize = cursor.getInt(downloadSizeIdx);
-					info.percent = cursor.getInt(percentIdx);
+					info.progress = cursor.getInt(percentIdx);
 					info.savePath = cursor.getString(savePathIdx);
-					info.downloadState = cursor.getInt(downloadStateIdx);
+					info.status = cursor.getInt(downloadStateIdx);
 
 					// The row _id also becomes the task id.
 					ret.add(new DownloadTask(info, info.id));

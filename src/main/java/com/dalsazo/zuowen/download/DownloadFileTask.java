@@ -49,11 +49,11 @@ public final class DownloadFileTask extends AsyncTask {
 		urlConnection.connect();
 
 		// getContentLength gives -1 when the server sends no length, and that value is stored.
-		info.sumSize = urlConnection.getContentLength();
+		info.totalSize = urlConnection.getContentLength();
 
 		LogUtil.info(BookstoreApplication.appName, "creating file");
 		String savepath = info.savePath;
-		String bookName = info.name;
+		String bookName = info.fileName;
 		try {
 			File saveFile = new File(savepath);
 			// mkdirs is false when the folder already exists, which is not an error.

@@ -14,7 +14,7 @@ public final class DownloadQueueImpl implements DownloadQueue {
         manager = downloader;
         tasks = new ArrayList();
         // Saved rows become tasks when the queue is built.
-        dao = new DownloadDatabase(Environment.getExternalStorageDirectory().getName() + "/shiyou/db", "bookdownload_zuowen.db");
+        dao = new DownloadDatabase(Environment.getExternalStorageDirectory().getPath() + "/shiyou/db", "bookdownload_zuowen.db");
         tasks.addAll(dao.loadAll());
         downloader.refresh();
     }

@@ -28,9 +28,9 @@ public final class DownloadTask {
 	 */
 	public final void updateProgress(int downloadSize) {
 		info.downloadSize = downloadSize;
-		int old = info.percent;
-		info.percent = info.getDownloadProgress();
-		if (old != info.percent) {
+		int old = info.progress;
+		info.progress = info.getDownloadProgress();
+		if (old != info.progress) {
 			if (queue == null) {
 				queue = manager.getQueue();
 			}
@@ -50,7 +50,7 @@ public final class DownloadTask {
 	 */
 	public final void start() {
 		if (listener != null) {
-			info.downloadState = 3;
+			info.status = 3;
 			if (queue == null) {
 				queue = manager.getQueue();
 			}

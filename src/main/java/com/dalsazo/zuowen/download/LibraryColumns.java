@@ -31,12 +31,12 @@ public final class LibraryColumns extends CursorMapper {
 	public final static ContentValues toContentValues(DownloadInfo book) {
 		ContentValues value = new ContentValues();
 		value.put("url", book.url);
-		value.put("name", book.name);
-		value.put("sumSize", book.sumSize);
+		value.put("name", book.fileName);
+		value.put("sumSize", book.totalSize);
 		value.put("downloadSize", book.downloadSize);
-		value.put("percent", book.percent);
+		value.put("percent", book.progress);
 		value.put("savePath", book.savePath);
-		value.put("downloadState", book.downloadState);
+		value.put("downloadState", book.status);
 		return value;
 	}
 }

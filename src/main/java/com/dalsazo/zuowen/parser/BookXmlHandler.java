@@ -17,6 +17,7 @@ public final class BookXmlHandler extends BaseXmlHandler {
 	private final String authorTag = "author";
 	private final String bookSavePathNameTag = "bookSavePathName";
 	private final String imgNameTag = "imgName";
+	private final String summaryTag = "summary";
 
 	public BookXmlHandler() {
 		super();
@@ -50,6 +51,9 @@ public final class BookXmlHandler extends BaseXmlHandler {
 
 		} else if (serverIdTag.equals(elementName)) {
 			((Bookinfo) super.entity).serverId = Integer.parseInt(str);
+
+		} else if (summaryTag.equals(elementName)) {
+			((Bookinfo) super.entity).summary = str;
 		}
 	}
 

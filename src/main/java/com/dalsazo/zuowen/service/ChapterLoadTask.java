@@ -25,7 +25,7 @@ final class ChapterLoadTask implements Runnable {
 	@Override
 	public final void run() {
 		AssetManager assetManager = service.getAssets();
-		String bookdirname = bookInfo.dirName;
+		String bookdirname = bookInfo.bookSavePathName;
 		StoragePaths.getInstance();
 		String bookDir = (new StringBuilder(
 				String.valueOf(StoragePaths.getBookDir()))).append(bookdirname)
@@ -38,7 +38,7 @@ final class ChapterLoadTask implements Runnable {
 						.append(bookdirname).append(".xml").toString());
 				this.service.chapters = chapterXmlHandler.parse(isb);
 				ArrayList chapterArray = service.bookDao
-						.getChaptersByBook(bookInfo.bookId);
+						.getChaptersByBook(bookInfo.id);
 				int chaptercount = chapterArray.size();
 				int count = service.chapters.size();
 
@@ -46,8 +46,8 @@ final class ChapterLoadTask implements Runnable {
 					for (int n = 0; n < count; n++) {
 						BookChapter mBookChapter = (BookChapter) service.chapters
 								.get(n);
-						if (((BookChapter) chapterArray.get(m)).chapterId == mBookChapter.chapterId) {
-							mBookChapter.downloaded = 1;
+						if (((BookChapter) chapterArray.get(m)).serverChapterId == mBookChapter.serverChapterId) {
+							mBookChapter.isDownload = 1;
 							break;
 						}
 					}
@@ -55,7 +55,7 @@ final class ChapterLoadTask implements Runnable {
 			}
 
 			int count = service.chapters.size();
-			int currentIndex = service.currentChapter.chapterId;
+			int currentIndex = service.currentChapter.serverChapterId;
 			int y = 0;
 
 			for (; y < count; y++) {
@@ -73,30 +73,30 @@ final class ChapterLoadTask implements Runnable {
 			while (y < count) {
 				BookChapter curBookChapter = (BookChapter) service.chapters.get(y);
 				BookChapter dbChapter = this.service.bookDao.getChapter(
-						bookInfo.bookId, curBookChapter.id);
+						bookInfo.id, curBookChapter.id);
 				if (dbChapter != null) {
 					if (!FileUtil.exists((new StringBuilder(String
-							.valueOf(bookDir))).append(curBookChapter.fileName).toString())) {
-						String filename = curBookChapter.fileName;
+							.valueOf(bookDir))).append(curBookChapter.saveName).toString())) {
+						String filename = curBookChapter.saveName;
 						FileUtil.saveStream(assetManager.open((new StringBuilder(
 								String.valueOf(bookdirname))).append("/")
 								.append(filename).toString()), bookDir,
 								filename);
-						bookInfo.downloadedCount++;
+						bookInfo.downloadChapter++;
 						this.service.bookDao.updateDownloadChapter(bookInfo);
-						curBookChapter.downloaded = 1;
+						curBookChapter.isDownload = 1;
 						this.service.bookDao.updateChapterDownload(
 								curBookChapter, bookInfo);
 					}
 				} else {
-					String filename = curBookChapter.fileName;
+					String filename = curBookChapter.saveName;
 
 					FileUtil.saveStream(assetManager.open((new StringBuilder(
 							String.valueOf(bookdirname))).append("/").append(
 							filename).toString()), bookDir, filename);
-					bookInfo.downloadedCount++;
+					bookInfo.downloadChapter++;
 					this.service.bookDao.updateDownloadChapter(bookInfo);
-					curBookChapter.downloaded = 1;
+					curBookChapter.isDownload = 1;
 					this.service.bookDao.insertChapter(curBookChapter);
 				}
 

@@ -26,9 +26,6 @@ public class DownloadService extends Service {
 			DownloadTask downloadJob) {
 		DownloadInfo info = downloadJob.getInfo();
 		String fileName = info.fileName;
-		Notification notification = new Notification(
-				android.R.drawable.stat_sys_download_done, fileName, System
-						.currentTimeMillis());
 		Uri _fileUri = Uri.fromFile(new File((new StringBuilder(
 				String.valueOf(info.savePath))).append("/")
 				.append(info.fileName).toString()));
@@ -38,8 +35,10 @@ public class DownloadService extends Service {
 				"application/vnd.android.package-archive");
 		PendingIntent contentIntent = PendingIntent.getActivity(
 				service, 0, i, 0);
-		notification.setLatestEventInfo(service, service
-				.getString(0x7f080000), fileName, contentIntent);
+		Notification notification = new Notification.Builder(service)
+				.setSmallIcon(android.R.drawable.stat_sys_download_done)
+				.setTicker(fileName).setContentTitle(service.getString(0x7f080000))
+				.setContentText(fileName).setContentIntent(contentIntent).build();
 		notification.flags |= Notification.FLAG_AUTO_CANCEL;
 		service.notificationManager.notify(667668,
 				notification);
@@ -57,7 +56,7 @@ public class DownloadService extends Service {
 				"DownloadService.onCreate");
 		this.notificationManager = (NotificationManager) getSystemService("notification");
 		this.downloadManager = BookstoreApplication.getInstance()
-				.getDownloader().getDownloadQueue();
+				.getDownloader().getQueue();
 	}
 
 	@Override

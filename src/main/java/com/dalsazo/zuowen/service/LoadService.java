@@ -55,7 +55,7 @@ public class LoadService extends Service {
 
 				if (this.currentChapter == null) {
 					this.currentChapter = new BookChapter();
-					this.currentChapter.chapterId = this.bookInfo.currentChapterId;
+					this.currentChapter.serverChapterId = this.bookInfo.readerChapterId;
 				}
 				new Thread(new ChapterLoadTask(this, this.bookInfo)).start();
 			}

@@ -1,6 +1,9 @@
 package com.dalsazo.zuowen.widget;
 
+import android.content.Intent;
 import android.view.View;
+
+import com.dalsazo.zuowen.entity.Bookinfo;
 
 /**
  * A OnClickListener for ShelfBookItem's onClick event.
@@ -15,6 +18,8 @@ final class BookClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-        view.getId();
+        Intent intent = new Intent(view.getContext(), com.dalsazo.zuowen.activity.ReaderActivity.class);
+        intent.putExtra("bookinfo", (Bookinfo) view.getTag());
+        view.getContext().startActivity(intent);
     }
 }

@@ -41,6 +41,7 @@ public class ShelfBookItem extends LinearLayout {
         titleView = (TextView) findViewById(R.id.shelf_book_item_title);
         authorView = (TextView) findViewById(R.id.shelf_book_item_author);
         summaryView = (TextView) findViewById(R.id.shelf_book_item_summary);
+        setOnClickListener(clickListener);
     }
     
     /**
@@ -59,7 +60,7 @@ public class ShelfBookItem extends LinearLayout {
      * @param bookinfo
      */
     public final void bindBook(Bookinfo bookinfo) {
-        titleView.setText(bookinfo.title);
+        titleView.setText(bookinfo.name);
         authorView.setText(bookinfo.author);
         summaryView.setText(bookinfo.summary);
         // Handles cover images loading message.

@@ -1,9 +1,11 @@
-package com.dalsazo.zuowen.entity;
+package com.dalsazo.zuowen.download;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 public class DownloadInfo implements Parcelable {
+	public int id;
+	public int downloadSize;
 	public int progress;
 	public String url;
 	public String savePath;
@@ -36,10 +38,12 @@ public class DownloadInfo implements Parcelable {
 		parcel.writeInt(this.totalSize);
 		parcel.writeString(this.mimeType);
 		parcel.writeInt(this.retryCount);
+		parcel.writeInt(this.id);
+		parcel.writeInt(this.downloadSize);
 	}
 
 	public static final Parcelable.Creator CREATOR = new DownloadInfoCreator();
-	private DownloadInfo(Parcel parcel) {
+	DownloadInfo(Parcel parcel) {
 		this.url = parcel.readString();
 		this.source = parcel.readString();
 		this.checksum = parcel.readString();
@@ -50,10 +54,12 @@ public class DownloadInfo implements Parcelable {
 		this.totalSize = parcel.readInt();
 		this.mimeType = parcel.readString();
 		this.retryCount = parcel.readInt();
+		this.id = parcel.readInt();
+		this.downloadSize = parcel.readInt();
 	}
 
-	// Lets DownloadInfoCreator reach the private Parcel constructor
-	DownloadInfo(Parcel parcel, byte unused) {
-		this(parcel);
+	// 下载进度, percent of totalSize
+	public int getDownloadProgress() {
+		return totalSize > 0 ? (int) (downloadSize * 100L / totalSize) : 0;
 	}
 }

@@ -1,0 +1,20 @@
+package com.dalsazo.zuowen.util;
+
+import android.util.Log;
+
+public final class LogUtil {
+	private LogUtil() {
+	}
+
+	public static void info(String tag, String msg) {
+		Log.i(tag, String.valueOf(msg));
+	}
+
+	public static void debug(String tag, String msg) {
+		Log.d(tag, String.valueOf(msg));
+	}
+
+	public static void error(String tag, String msg) {
+		Log.e(tag, String.valueOf(msg));
+	}
+}
