@@ -61,6 +61,7 @@ final class ReaderDownloadReceiver extends BroadcastReceiver {
 				message.arg1 = activity.pendingMessage.arg1;
 				message.what = activity.pendingMessage.what;
 				activity.handler.sendMessage(message);
+				activity.pendingMessage = null;
 			}
 		}
 	}

@@ -99,8 +99,8 @@ public final class BookDaoImpl implements BookDao {
     }
 
     /**
-     * The bookmark's own id is not written; SQLite assigns _id, which deleteBookMark later
-     * expects.
+     * The bookmark's own id is not written; SQLite assigns _id, which is kept in bookMark.id for
+     * deleteBookMark.
      */
     @Override
     public final void insertBookMark(BookMark bookMark) {
@@ -114,7 +114,7 @@ public final class BookDaoImpl implements BookDao {
         values.put("readerChapterBuffBegin", bookMark.readerChapterBuffBegin);
         values.put("readerChapterBuffEnd", bookMark.readerChapterBuffEnd);
         values.put("time", bookMark.time);
-        db.insert("table_bookMark", null, values);
+        bookMark.id = (int) db.insert("table_bookMark", null, values);
     }
 
     /**
