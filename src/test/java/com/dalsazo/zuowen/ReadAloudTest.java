@@ -53,8 +53,8 @@ public class ReadAloudTest {
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.TTS_DEFAULT_SYNTH, ENGINE);
         ShadowTextToSpeech.addLanguageAvailability(Locale.getDefault());
 
-        ReaderActivity reader = ReaderSettingsTest.openBook().get();
-        PageManager pages = ReaderSettingsTest.pages(reader);
+        ReaderActivity reader = ReaderTest.openBook(0).get();
+        PageManager pages = ReaderTest.pages(reader);
         reader.findViewById(R.id.tts_start).performClick();
         assertFalse("no install dialog", ShadowDialog.getLatestDialog() instanceof FourButtonDialog);
         TextToSpeech tts = ShadowTextToSpeech.getLastTextToSpeechInstance();
@@ -85,7 +85,7 @@ public class ReadAloudTest {
     @Test
     public void withoutTheEngineOffersDownloadThenInstall() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        ReaderActivity reader = ReaderSettingsTest.openBook().get();
+        ReaderActivity reader = ReaderTest.openBook(0).get();
         reader.findViewById(R.id.tts_start).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());

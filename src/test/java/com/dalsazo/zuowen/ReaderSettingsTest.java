@@ -1,12 +1,12 @@
 package com.dalsazo.zuowen;
 
+import static com.dalsazo.zuowen.ReaderTest.openBook;
+import static com.dalsazo.zuowen.ReaderTest.pages;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
@@ -14,14 +14,11 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.Gallery;
-import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
-import com.dalsazo.zuowen.activity.BookShelfActivity;
 import com.dalsazo.zuowen.activity.ReaderActivity;
 import com.dalsazo.zuowen.activity.ReaderSettingActivity;
-import com.dalsazo.zuowen.service.LoadService;
 import com.dalsazo.zuowen.util.PageManager;
 import com.dalsazo.zuowen.widget.BookReader;
 
@@ -29,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.util.ReflectionHelpers;
 
 /** Reading settings in an open book, and the reader settings screen's effect on the reader. */
@@ -41,36 +36,9 @@ import org.robolectric.util.ReflectionHelpers;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReaderSettingsTest {
 
-    /** Opens the first shelf book as the program does, until its page is shown. */
-    static ActivityController<ReaderActivity> openBook() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
-        BookShelfActivity shelf = Robolectric.buildActivity(BookShelfActivity.class).setup().get();
-        ListView list = (ListView) shelf.findViewById(R.id.book_shelf_list);
-        for (int i = 0; i < 300 && list.getChildCount() == 0; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        list.getChildAt(0).performClick();
-        Intent intent = shadowOf(shelf).getNextStartedActivity();
-        ActivityController<ReaderActivity> reader = Robolectric.buildActivity(ReaderActivity.class, intent).setup();
-        Intent load = shadowOf(app).getNextStartedService();
-        Robolectric.buildService(LoadService.class, load).create().startCommand(0, 1);
-        TextView chapter = (TextView) reader.get().findViewById(R.id.reader_chapter_name);
-        for (int i = 0; i < 300 && chapter.getText().length() == 0; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
-        assertTrue("page shown", chapter.getText().length() > 0);
-        return reader;
-    }
-
-    static PageManager pages(Activity reader) {
-        return ReflectionHelpers.getField(reader, "pageManager");
-    }
-
     @Test
     public void fontSpacingAndBrightnessChangeThePageAndAreKeptOnReopen() throws Exception {
-        ActivityController<ReaderActivity> controller = openBook();
+        ActivityController<ReaderActivity> controller = openBook(0);
         ReaderActivity reader = controller.get();
         PageManager pages = pages(reader);
         int size = pages.getFontSize();
@@ -88,7 +56,7 @@ public class ReaderSettingsTest {
         assertEquals(0.3f, reader.getWindow().getAttributes().screenBrightness, 0.001f);
 
         controller.pause().stop().destroy();
-        ReaderActivity again = openBook().get();
+        ReaderActivity again = openBook(0).get();
         assertEquals(size - 2, pages(again).getFontSize());
         assertEquals(40, (int) ReflectionHelpers.getField(pages(again), "lineHeight"));
         assertEquals(40, ((SeekBar) again.findViewById(R.id.tab_setting_linespacing_inc)).getProgress());
@@ -97,7 +65,7 @@ public class ReaderSettingsTest {
 
     @Test
     public void themePickAndNightModeRecolourThePageAndAreKeptOnReopen() throws Exception {
-        ActivityController<ReaderActivity> controller = openBook();
+        ActivityController<ReaderActivity> controller = openBook(0);
         ReaderActivity reader = controller.get();
         Gallery gallery = (Gallery) reader.findViewById(R.id.tab_setting_gallery);
         gallery.performItemClick(gallery.getSelectedView(), 0, 0);
@@ -108,7 +76,7 @@ public class ReaderSettingsTest {
         assertNight(reader, true);
         controller.pause().stop().destroy();
 
-        reader = openBook().get();
+        reader = openBook(0).get();
         assertNight(reader, true);
         reader.findViewById(R.id.toggleNightMode).performClick();
         assertNight(reader, false);
@@ -139,7 +107,7 @@ public class ReaderSettingsTest {
 
     @Test
     public void settingsScreenChoicesReachTheReaderOnReturn() throws Exception {
-        ActivityController<ReaderActivity> controller = openBook();
+        ActivityController<ReaderActivity> controller = openBook(0);
         ReaderActivity reader = controller.get();
         reader.findViewById(R.id.toggleSettingsItem).performClick();
         Intent intent = shadowOf(reader).getNextStartedActivity();

@@ -1,8 +1,6 @@
 package com.dalsazo.zuowen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,9 +27,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
-import java.lang.reflect.Field;
-import java.time.Duration;
 
 /** Reader: open a book, turn pages and chapters, chapter list, saved position. */
 @RunWith(RobolectricTestRunner.class)
@@ -75,10 +72,8 @@ public class ReaderTest {
         return reader;
     }
 
-    static PageManager pages(ReaderActivity reader) throws Exception {
-        Field field = ReaderActivity.class.getDeclaredField("pageManager");
-        field.setAccessible(true);
-        return (PageManager) field.get(reader);
+    static PageManager pages(ReaderActivity reader) {
+        return ReflectionHelpers.getField(reader, "pageManager");
     }
 
     static String text(ReaderActivity reader, int id) {
