@@ -2,7 +2,7 @@ package com.dalsazo.zuowen;
 
 import static com.dalsazo.zuowen.ReaderTest.openBook;
 import static com.dalsazo.zuowen.ReaderTest.pages;
-import static com.dalsazo.zuowen.ReaderTest.tap;
+import static com.dalsazo.zuowen.ReaderTest.toSecondChapterSecondPage;
 import static com.dalsazo.zuowen.ReaderTest.text;
 import static com.dalsazo.zuowen.ReaderTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -46,11 +46,7 @@ public class BookmarkTest {
         ActivityController<ReaderActivity> controller = openBook(0);
         ReaderActivity reader = controller.get();
         PageManager pm = pages(reader);
-        reader.findViewById(R.id.nextChapterBtn).performClick();
-        waitFor(() -> text(reader, R.id.reader_chapter_name).equals("外婆的菜园"));
-        tap(reader, 0.9f);
-        tap(reader, 0.9f);
-        int marked = pm.chapterStart;
+        int marked = toSecondChapterSecondPage(reader);
         reader.findViewById(R.id.tab_bookmark_add_btn).performClick();
         assertEquals(pm.getSelectedText(), text(reader, R.id.reader_bookmark_text));
         ListView list = reader.findViewById(R.id.reader_bookmark_list_view);

@@ -91,6 +91,15 @@ public class ReaderTest {
         ShadowLooper.idleMainLooper(ViewConfiguration.getDoubleTapTimeout() + 50, java.util.concurrent.TimeUnit.MILLISECONDS);
     }
 
+    /** Next chapter button, then a tap away the first-read overlay and one page on; the page's start. */
+    static int toSecondChapterSecondPage(ReaderActivity reader) throws InterruptedException {
+        reader.findViewById(R.id.nextChapterBtn).performClick();
+        waitFor(() -> text(reader, R.id.reader_chapter_name).equals("外婆的菜园"));
+        tap(reader, 0.9f);
+        tap(reader, 0.9f);
+        return pages(reader).chapterStart;
+    }
+
     @Test
     public void opensBookAtFirstPageWithStatusBar() throws Exception {
         ReaderActivity reader = openBook(0).get();
@@ -178,12 +187,7 @@ public class ReaderTest {
     public void reopeningReturnsToSavedChapterAndPage() throws Exception {
         ActivityController<ReaderActivity> controller = openBook(0);
         ReaderActivity reader = controller.get();
-        PageManager pm = pages(reader);
-        reader.findViewById(R.id.nextChapterBtn).performClick();
-        waitFor(() -> text(reader, R.id.reader_chapter_name).equals("外婆的菜园"));
-        tap(reader, 0.9f);
-        tap(reader, 0.9f);
-        int start = pm.chapterStart;
+        int start = toSecondChapterSecondPage(reader);
         assertTrue(start > 0);
         controller.pause().stop().destroy();
 
