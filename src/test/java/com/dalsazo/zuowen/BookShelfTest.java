@@ -1,5 +1,6 @@
 package com.dalsazo.zuowen;
 
+import static com.dalsazo.zuowen.ReaderTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLooper;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
 
@@ -48,10 +48,7 @@ public class BookShelfTest {
         ShiYouBookstoreActivity launcher = Robolectric.buildActivity(ShiYouBookstoreActivity.class).setup().get();
         BookShelfActivity shelf = (BookShelfActivity) launcher.getCurrentActivity();
         ListView list = (ListView) shelf.findViewById(R.id.book_shelf_list);
-        for (int i = 0; i < 300 && !(list.getChildCount() == books.getLength() && coversLoaded(list)); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> list.getChildCount() == books.getLength() && coversLoaded(list));
         assertEquals(books.getLength(), list.getChildCount());
         assertFalse("progress dialog closed", ShadowDialog.getLatestDialog().isShowing());
 

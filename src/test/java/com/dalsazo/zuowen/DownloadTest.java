@@ -1,5 +1,6 @@
 package com.dalsazo.zuowen;
 
+import static com.dalsazo.zuowen.ReaderTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -25,7 +26,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -72,10 +72,7 @@ public class DownloadTest {
         manager.startDownload(info);
         runDownloadService(app);
 
-        for (int i = 0; i < 500 && ended.isEmpty(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> !ended.isEmpty());
         assertEquals(1, ended.size());
         byte[] expected = Files.readAllBytes(new File("stubs/web/tts_apk/iFly_TTS-v1.0.apk").toPath());
         assertArrayEquals(expected, Files.readAllBytes(new File(info.savePath, info.fileName).toPath()));

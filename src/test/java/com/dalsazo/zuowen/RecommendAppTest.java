@@ -1,5 +1,6 @@
 package com.dalsazo.zuowen;
 
+import static com.dalsazo.zuowen.ReaderTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -58,10 +59,7 @@ public class RecommendAppTest {
         Button download = (Button) dialog.findViewById(R.id.dialog_game_download);
         ImageView icon = (ImageView) dialog.findViewById(R.id.dialog_image_recommend);
         assertFalse("disabled until the list arrives", download.isEnabled());
-        for (int i = 0; i < 300 && icon.getDrawable() == null; i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> icon.getDrawable() != null);
         assertEquals("妙笔作文助手", ((TextView) dialog.findViewById(R.id.dialog_appname)).getText().toString());
         assertTrue(((TextView) dialog.findViewById(R.id.dialog_intro_text)).getText().toString().startsWith("收集好词好句"));
         assertNotNull("icon from the stub host", icon.getDrawable());

@@ -1,5 +1,6 @@
 package com.dalsazo.zuowen;
 
+import static com.dalsazo.zuowen.ReaderTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -66,10 +67,7 @@ public class SettingTest {
         setting.findViewById(R.id.setting_item_version_check).performClick();
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress instanceof ProgressDialog && progress.isShowing());
-        for (int i = 0; i < 500 && progress.isShowing(); i++) {
-            Thread.sleep(10);
-            ShadowLooper.idleMainLooper();
-        }
+        waitFor(() -> !progress.isShowing());
         assertFalse("progress dialog closed", progress.isShowing());
         return progress;
     }
