@@ -16,7 +16,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 
-/** PageManager's page bounds: forward and back give the same pages, and both ends answer false. */
+/** PageManager's page bounds: forward and back give the same pages, both ends answer false, the paragraph gap. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PageManagerTest {
@@ -56,5 +56,21 @@ public class PageManagerTest {
         pm.setFontSize(pm.getFontSize() * 2); // a larger font lays the same start out shorter
         assertEquals(0, pm.chapterStart);
         assertTrue(pm.pageIndex < end);
+
+        // the paragraph gap (setNightMode is the 显示段落间隔 switch) fits fewer characters on a page
+        end = pm.pageIndex;
+        pm.setNightMode(true);
+        assertEquals(0, pm.chapterStart);
+        assertTrue(pm.pageIndex < end);
+        joined.setLength(0);
+        joined.append(pm.getPageText());
+        while (pm.hasNextPage()) {
+            joined.append(pm.getPageText());
+        }
+        assertEquals(text.toString(), joined.toString());
+        while (pm.hasPreviousPage()) {
+            assertTrue(pm.getPageText().length() > 0);
+        }
+        assertEquals(0, pm.chapterStart);
     }
 }

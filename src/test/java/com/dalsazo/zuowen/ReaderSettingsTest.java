@@ -90,14 +90,21 @@ public class ReaderSettingsTest {
 
     private static void assertTheme(ReaderActivity reader, int background, int font, int status) {
         int bg = BitmapFactory.decodeResource(reader.getResources(), background).getPixel(0, 0);
-        BookReader page = (BookReader) reader.findViewById(R.id.pageflip);
-        assertEquals(bg, ((BitmapDrawable) page.backPage.getDrawable()).getBitmap().getPixel(2, 2));
+        assertEquals(bg, pagePixel(reader));
         assertEquals(reader.getResources().getColor(font), (int) ReflectionHelpers.getField(pages(reader), "fontColor"));
         assertEquals(reader.getResources().getColor(status),
                 ((TextView) reader.findViewById(R.id.reader_status_title)).getCurrentTextColor());
     }
 
+    private static int pagePixel(ReaderActivity reader) {
+        BookReader page = (BookReader) reader.findViewById(R.id.pageflip);
+        return ((BitmapDrawable) page.backPage.getDrawable()).getBitmap().getPixel(2, 2);
+    }
+
     private static void assertNight(ReaderActivity reader, boolean night) {
+        if (night) {
+            assertEquals(Color.BLACK, pagePixel(reader));
+        }
         TextView title = (TextView) reader.findViewById(R.id.reader_status_title);
         assertEquals(night, title.getCurrentTextColor() == Color.GRAY);
         assertEquals(night, (int) ReflectionHelpers.getField(pages(reader), "fontColor") == Color.GRAY);
@@ -109,6 +116,8 @@ public class ReaderSettingsTest {
     public void settingsScreenChoicesReachTheReaderOnReturn() throws Exception {
         ActivityController<ReaderActivity> controller = openBook(0);
         ReaderActivity reader = controller.get();
+        int end = pages(reader).pageIndex;
+        int background = pagePixel(reader);
         reader.findViewById(R.id.toggleSettingsItem).performClick();
         Intent intent = shadowOf(reader).getNextStartedActivity();
         assertEquals(ReaderSettingActivity.class.getName(), intent.getComponent().getClassName());
@@ -122,6 +131,7 @@ public class ReaderSettingsTest {
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(4);
         settings.findViewById(R.id.page_setting_is_time).performClick();
         settings.findViewById(R.id.page_setting_is_can_progress).performClick();
+        settings.findViewById(R.id.page_setting_is_can_interval).performClick();
         screen.pause().stop().destroy();
 
         controller.restart().resume();
@@ -129,6 +139,12 @@ public class ReaderSettingsTest {
         assertEquals(0, (int) ReflectionHelpers.getField(page, "mode"));
         assertEquals(View.INVISIBLE, reader.findViewById(R.id.reader_marginbar).getVisibility());
         assertEquals(View.INVISIBLE, reader.findViewById(R.id.reader_progress_layout).getVisibility());
+        int gapEnd = pages(reader).pageIndex;
+        assertTrue("paragraph gap: fewer characters", gapEnd < end);
+        ReaderTest.tap(reader, 0.9f); // away with the first-read overlay
+        ReaderTest.tap(reader, 0.9f);
+        assertEquals(gapEnd, pages(reader).chapterStart);
+        assertEquals("colours stay", background, pagePixel(reader));
 
         // the screen shows the kept choices when opened again
         settings = Robolectric.buildActivity(ReaderSettingActivity.class, intent).setup().get();

@@ -844,6 +844,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
             progressView.setTextColor(Color.GRAY);
             chapterView.setTextColor(Color.GRAY);
             pageManager.setFontColor(Color.GRAY);
+            pageManager.setBackground(null);
             pageManager.refreshLayout();
         } else {
             ReaderSettings settings = ReaderSettings.getInstance();

@@ -37,7 +37,7 @@ public class PageManager {
     private int lineHeight; // 行间距
     private int fontColor = Color.BLACK;
     private Bitmap background;
-    private boolean nightMode = false;
+    private boolean paragraphGap = false; // 段落之后空一行
 
     public PageManager(DisplayMetrics dm) {
         width = dm.widthPixels;
@@ -116,18 +116,13 @@ public class PageManager {
     }
 
     public void drawPage(Canvas canvas) {
-        if (nightMode) {
-            canvas.drawColor(Color.BLACK);
-            paint.setColor(Color.GRAY);
+        if (background != null) {
+            canvas.drawBitmap(background, null,
+                    new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
         } else {
-            if (background != null) {
-                canvas.drawBitmap(background, null,
-                        new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), null);
-            } else {
-                canvas.drawColor(Color.WHITE);
-            }
-            paint.setColor(fontColor);
+            canvas.drawColor(Color.BLACK); // 夜间模式没有背景图
         }
+        paint.setColor(fontColor);
         float y = barHeight + fontSize;
         for (String line : lines) {
             canvas.drawText(line, margin, y, paint);
@@ -192,12 +187,19 @@ public class PageManager {
         background = bitmap;
     }
 
+    /**
+     * 是否显示段落间隔.
+     */
     public boolean isNightMode() {
-        return nightMode;
+        return paragraphGap;
     }
 
-    public void setNightMode(boolean nightMode) {
-        this.nightMode = nightMode;
+    /**
+     * 设置段落间隔：开启时每段最后一行之后空一行.
+     */
+    public void setNightMode(boolean paragraphGap) {
+        this.paragraphGap = paragraphGap;
+        refreshLayout();
     }
 
     private int linesPerPage() {
@@ -228,6 +230,9 @@ public class PageManager {
         int pos = start;
         while (pos < pageTotal && page.size() < max) {
             pos = nextLine(pos, page);
+            if (paragraphGap && text.charAt(pos - 1) == '\n' && page.size() < max) {
+                page.add("");
+            }
         }
         lines = page;
         pageLoaded = true;
@@ -258,11 +263,18 @@ public class PageManager {
                 }
                 pos = next;
             }
+            if (paragraphGap && paragraphEnd < end) { // 段落间隔，起点同下一段
+                chunk.add("");
+                chunkStarts.add(paragraphEnd);
+            }
             page.addAll(0, chunk);
             starts.addAll(0, chunkStarts);
             paragraphEnd = paragraphStart;
         }
         int first = Math.max(0, page.size() - max);
+        if (first + 1 < page.size() && starts.get(first).equals(starts.get(first + 1))) {
+            first++; // 页首不留段落间隔
+        }
         lines = new ArrayList<String>(page.subList(first, page.size()));
         pageLoaded = true;
         return starts.isEmpty() ? end : starts.get(first);
