@@ -6,8 +6,11 @@ import static com.dalsazo.zuowen.ReaderTest.toSecondChapterSecondPage;
 import static com.dalsazo.zuowen.ReaderTest.text;
 import static com.dalsazo.zuowen.ReaderTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.content.ContextWrapper;
+import android.view.WindowManager;
 import android.widget.ListView;
 
 import com.dalsazo.zuowen.activity.ReaderActivity;
@@ -56,6 +59,8 @@ public class BookmarkTest {
         assertEquals(pm.getSelectedText(), mark.bookMarkName);
         assertEquals(marked, mark.readerChapterBuffBegin);
         assertTrue(mark.time.length() > 0);
+        longPress(list, 0);
+        SingletonDialog.getInstance(reader).cancel();
         controller.pause().stop().destroy();
 
         ReaderActivity again = openBook(0).get();
@@ -72,6 +77,9 @@ public class BookmarkTest {
         longPress(marks, 0);
         SingletonDialog dialog = SingletonDialog.getInstance(again);
         assertTrue(dialog.isShowing());
+        // the reopened reader gets its own dialog, an application window
+        assertSame(again, ((ContextWrapper) dialog.getContext()).getBaseContext());
+        assertEquals(WindowManager.LayoutParams.TYPE_APPLICATION, dialog.getWindow().getAttributes().type);
         dialog.findViewById(R.id.menu_openbookbtn).performClick();
         assertEquals("外婆的菜园", text(again, R.id.reader_chapter_name));
         assertEquals(marked, pages(again).chapterStart);

@@ -18,6 +18,7 @@ import android.content.IntentFilter;
 import com.dalsazo.zuowen.download.DownloadInfo;
 import com.dalsazo.zuowen.download.DownloadManager;
 import com.dalsazo.zuowen.download.DownloadQueueImpl;
+import com.dalsazo.zuowen.download.DownloadTask;
 import com.dalsazo.zuowen.entity.StoragePaths;
 import com.dalsazo.zuowen.service.DownloadService;
 
@@ -64,15 +65,23 @@ public class DownloadTest {
             }
         }, filter);
 
+        // a url the host lacks fails first (downloads run one after another): it is not marked done
+        DownloadInfo missing = new DownloadInfo();
+        missing.url = StubWebHost.start() + "/tts_apk/missing.apk";
+        missing.savePath = StoragePaths.getInstance().getApkDir();
+        missing.fileName = "missing.apk";
+        DownloadManager manager = BookstoreApplication.getInstance().getDownloader();
+        manager.startDownload(missing);
+        runDownloadService(app);
+
         DownloadInfo info = new DownloadInfo();
         info.url = StubWebHost.start() + "/tts_apk/iFly_TTS-v1.0.apk";
         info.savePath = StoragePaths.getInstance().getApkDir();
         info.fileName = "iFly_TTS-v1.0.apk";
-        DownloadManager manager = BookstoreApplication.getInstance().getDownloader();
         manager.startDownload(info);
         runDownloadService(app);
 
-        waitFor(() -> !ended.isEmpty());
+        waitFor(() -> !ended.isEmpty() && ended.get(ended.size() - 1).url.equals(info.url));
         assertEquals(1, ended.size());
         byte[] expected = Files.readAllBytes(new File("stubs/web/tts_apk/iFly_TTS-v1.0.apk").toPath());
         assertArrayEquals(expected, Files.readAllBytes(new File(info.savePath, info.fileName).toPath()));
@@ -92,6 +101,14 @@ public class DownloadTest {
         DownloadInfo stored = new DownloadQueueImpl(manager).find(query);
         assertEquals(3, stored.status);
         assertEquals(expected.length, stored.downloadSize);
+        assertTrue(new DownloadQueueImpl(manager).find(missing).status != 3);
+
+        // a task run without a listener still counts its progress
+        DownloadInfo loose = new DownloadInfo();
+        loose.url = missing.url + "?loose";
+        loose.totalSize = 10;
+        new DownloadTask(loose, 9).updateProgress(5);
+        assertEquals(50, loose.progress);
 
         manager.startDownload(info);
         runDownloadService(app);

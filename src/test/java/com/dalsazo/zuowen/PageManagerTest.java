@@ -57,9 +57,9 @@ public class PageManagerTest {
         assertEquals(0, pm.chapterStart);
         assertTrue(pm.pageIndex < end);
 
-        // the paragraph gap (setNightMode is the 显示段落间隔 switch) fits fewer characters on a page
+        // the paragraph gap (the 显示段落间隔 switch) fits fewer characters on a page
         end = pm.pageIndex;
-        pm.setNightMode(true);
+        pm.setShowParagraph(true);
         assertEquals(0, pm.chapterStart);
         assertTrue(pm.pageIndex < end);
         joined.setLength(0);

@@ -694,7 +694,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 singletonDialog.show();
                 singletonDialog.setButtonListener(this);
                 singletonDialog.index = position;
-                break;
+                return true;
             default:
                 break;
         }
@@ -727,8 +727,8 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
         boolean showParagraph = shared.getBoolean(settings.showParagraphKey, false);
         // 更新段落设置
-        if (showParagraph != pageManager.isNightMode()) {
-            pageManager.setNightMode(showParagraph);
+        if (showParagraph != pageManager.isShowParagraph()) {
+            pageManager.setShowParagraph(showParagraph);
         }
 
         // 检查电池状态栏和页码显示

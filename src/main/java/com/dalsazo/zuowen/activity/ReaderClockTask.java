@@ -14,7 +14,7 @@ final class ReaderClockTask implements Runnable {
 	}
 
 	public final void run() {
-		SimpleDateFormat dateFormat = new SimpleDateFormat("kk:mm");
+		SimpleDateFormat dateFormat = new SimpleDateFormat("HH:mm");
 		Date date = new Date();
 		int minute = -1;
 		int currentMinute;

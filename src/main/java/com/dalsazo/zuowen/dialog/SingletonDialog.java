@@ -14,21 +14,24 @@ import com.dalsazo.zuowen.R;
 public final class SingletonDialog extends Dialog {
 
     /**
-     * Holds the first caller's context for as long as the instance lives.
+     * Holds the last caller's context for as long as the instance lives.
      */
     private static SingletonDialog instance = null;
 
     public int index;
 
+    private final Context owner;
+
     private SingletonDialog(Context context) {
         super(context, R.style.dialog);
+        owner = context;
     }
 
     /**
-     * Only the first call creates the dialog; later contexts are ignored.
+     * The first call, and each call from another context, creates the dialog.
      */
     public static SingletonDialog getInstance(Context context) {
-        if (instance == null) {
+        if (instance == null || instance.owner != context) {
             instance = new SingletonDialog(context);
         }
         return instance;
@@ -47,7 +50,7 @@ public final class SingletonDialog extends Dialog {
         super.onCreate(savedInstanceState);
         setCanceledOnTouchOutside(true);
         Window window = getWindow();
-        window.setType(android.R.style.Animation_Dialog);
+        window.setWindowAnimations(android.R.style.Animation_Dialog);
         setContentView(R.layout.chooselistdialog);
     }
 }

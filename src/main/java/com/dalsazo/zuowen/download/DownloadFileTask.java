@@ -45,7 +45,7 @@ public final class DownloadFileTask extends AsyncTask {
 		URL url = new URL(info.url);
 		HttpURLConnection urlConnection = (HttpURLConnection) url.openConnection();
 		urlConnection.setRequestMethod("GET");
-		urlConnection.setDoOutput(true);
+		urlConnection.setDoOutput(false);
 		urlConnection.connect();
 
 		// getContentLength gives -1 when the server sends no length, and that value is stored.
@@ -101,8 +101,10 @@ public final class DownloadFileTask extends AsyncTask {
 
 	@Override
 	protected final void onPostExecute(Object result) {
-		// Runs on the main thread after the download, whether it succeeded or not.
-		task.start();
+		// Runs on the main thread after the download; only a finished download is marked done.
+		if (Boolean.TRUE.equals(result)) {
+			task.start();
+		}
 		super.onPostExecute(result);
 	}
 

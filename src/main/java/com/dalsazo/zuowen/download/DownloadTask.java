@@ -35,7 +35,9 @@ public final class DownloadTask {
 				queue = manager.getQueue();
 			}
 			queue.update(this);
-			listener.onComplete(this);
+			if (listener != null) {
+				listener.onProgress(this);
+			}
 			manager.refresh();
 		}
 	}
@@ -45,8 +47,8 @@ public final class DownloadTask {
 	}
 
 	/**
-	 * Called from onPostExecute whatever the result. It sets state 3 and saves it only when a
-	 * listener is set.
+	 * Called from onPostExecute when the download succeeded. It sets state 3 and saves it only
+	 * when a listener is set.
 	 */
 	public final void start() {
 		if (listener != null) {
@@ -55,7 +57,7 @@ public final class DownloadTask {
 				queue = manager.getQueue();
 			}
 			queue.update(this);
-			listener.onProgress(this);
+			listener.onComplete(this);
 		}
 	}
 

@@ -50,6 +50,11 @@ public abstract class BaseXmlHandler extends DefaultHandler {
 		}
 	}
 
+	/** SAX may hand one element's text over in several chunks; they are joined. */
+	protected static String append(String text, String chunk) {
+		return text == null ? chunk : text + chunk;
+	}
+
 	@Override
 	public void endElement(String uri, String localName, String qName) {
 		if (rootTag.equals(localName)) {

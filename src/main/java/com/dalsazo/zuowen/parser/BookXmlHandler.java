@@ -35,25 +35,25 @@ public final class BookXmlHandler extends BaseXmlHandler {
 		}
 		String str = new String(ch, start, length);
 		if (nameTag.equals(elementName)) {
-			((Bookinfo) super.entity).name = str;
+			((Bookinfo) super.entity).name = append(((Bookinfo) super.entity).name, str);
 
 		} else if (authorTag.equals(elementName)) {
-			((Bookinfo) super.entity).author = str;
+			((Bookinfo) super.entity).author = append(((Bookinfo) super.entity).author, str);
 
 		} else if (sumChapterTag.equals(elementName)) {
 			((Bookinfo) super.entity).sumChapter = Integer.parseInt(str);
 
 		} else if (bookSavePathNameTag.equals(elementName)) {
-			((Bookinfo) super.entity).bookSavePathName = str;
+			((Bookinfo) super.entity).bookSavePathName = append(((Bookinfo) super.entity).bookSavePathName, str);
 
 		} else if (imgNameTag.equals(elementName)) {
-			((Bookinfo) super.entity).imgName = str;
+			((Bookinfo) super.entity).imgName = append(((Bookinfo) super.entity).imgName, str);
 
 		} else if (serverIdTag.equals(elementName)) {
 			((Bookinfo) super.entity).serverId = Integer.parseInt(str);
 
 		} else if (summaryTag.equals(elementName)) {
-			((Bookinfo) super.entity).summary = str;
+			((Bookinfo) super.entity).summary = append(((Bookinfo) super.entity).summary, str);
 		}
 	}
 

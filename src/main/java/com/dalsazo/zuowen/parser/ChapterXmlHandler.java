@@ -39,10 +39,10 @@ public final class ChapterXmlHandler extends BaseXmlHandler {
 			((BookChapter) super.entity).serverChapterId = Integer.parseInt(str);
 
 		} else if (nameTag.equals(elementName)) {
-			((BookChapter) super.entity).name = str;
+			((BookChapter) super.entity).name = append(((BookChapter) super.entity).name, str);
 
 		} else if (saveNameTag.equals(elementName)) {
-			((BookChapter) super.entity).saveName = str;
+			((BookChapter) super.entity).saveName = append(((BookChapter) super.entity).saveName, str);
 
 		} else if (isDownloadTag.equals(elementName)) {
 			((BookChapter) super.entity).isDownload = Integer.parseInt(str);

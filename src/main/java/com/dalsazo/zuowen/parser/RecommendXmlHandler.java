@@ -30,13 +30,13 @@ public final class RecommendXmlHandler extends BaseXmlHandler {
         }
         String str = new String(ch, start, length);
         if (mingchengTag.equals(elementName)) {
-            ((RecommendApp) entity).name = str;
+            ((RecommendApp) entity).name = append(((RecommendApp) entity).name, str);
         } else if (jianshaoTag.equals(elementName)) {
-            ((RecommendApp) entity).description = str;
+            ((RecommendApp) entity).description = append(((RecommendApp) entity).description, str);
         } else if (downloadurlTag.equals(elementName)) {
-            ((RecommendApp) entity).downloadUrl = str;
+            ((RecommendApp) entity).downloadUrl = append(((RecommendApp) entity).downloadUrl, str);
         } else if (imageurlTag.equals(elementName)) {
-            ((RecommendApp) entity).imageUrl = str;
+            ((RecommendApp) entity).imageUrl = append(((RecommendApp) entity).imageUrl, str);
         }
 
     }

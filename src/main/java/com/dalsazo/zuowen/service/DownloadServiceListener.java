@@ -24,7 +24,7 @@ final class DownloadServiceListener implements
 	}
 
 	@Override
-	public final void onProgress(DownloadTask downloadJob) {
+	public final void onComplete(DownloadTask downloadJob) {
 		LogUtil
 				.debug(
 						BookstoreApplication.appName,
@@ -40,7 +40,7 @@ final class DownloadServiceListener implements
 	}
 
 	@Override
-	public final void onComplete(DownloadTask downloadJob) {
+	public final void onProgress(DownloadTask downloadJob) {
 		Intent intent = new Intent();
 		LogUtil
 				.debug(

@@ -190,14 +190,14 @@ public class PageManager {
     /**
      * 是否显示段落间隔.
      */
-    public boolean isNightMode() {
+    public boolean isShowParagraph() {
         return paragraphGap;
     }
 
     /**
      * 设置段落间隔：开启时每段最后一行之后空一行.
      */
-    public void setNightMode(boolean paragraphGap) {
+    public void setShowParagraph(boolean paragraphGap) {
         this.paragraphGap = paragraphGap;
         refreshLayout();
     }

@@ -33,6 +33,7 @@ final class CoverLoaderThread extends Thread {
             InputStream inputStream = item.assets.open(String.valueOf(bookinfo.bookSavePathName) + "/" + bookinfo.imgName);
             // decodeStream() returns null for undecodable data, and that null is still sent on.
             Bitmap result = BitmapFactory.decodeStream(inputStream);
+            inputStream.close();
             Message message = handler.obtainMessage(0, result);
             handler.sendMessage(message);
         } catch (IOException e) {

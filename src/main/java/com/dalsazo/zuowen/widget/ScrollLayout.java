@@ -60,9 +60,9 @@ public class ScrollLayout extends ViewGroup {
         if (getScrollX() != (page * getWidth())) {
         	
             int dx = (page * getWidth()) - getScrollX();
-            // The center page rests at width - pageGap, matching onLayout(). With width 480 and
-            // gap 60: page 0 is 0, page 1 is 420, page 2 is 960.
-            if (page == 1) {
+            // Pages 1 and 2 rest at their left edges, one pageGap short of page * width, matching
+            // onLayout(). With width 480 and gap 60: page 0 is 0, page 1 is 420, page 2 is 900.
+            if (page > 0) {
             	dx -= pageGap;
             }
             // Duration is 2 ms per pixel, so a 420 px move takes 840 ms.
@@ -136,10 +136,12 @@ public class ScrollLayout extends ViewGroup {
                 childLeft += childWidth;
             }
         }
-        // Only when the size or position changes, the scroll resets to the center page;
-        // currentPage is left as it is.
-        if(changed)
+        // Only when the size or position changes, the scroll and currentPage reset to the center
+        // page.
+        if(changed) {
         	scrollTo(viewWidth - pageGap, 0);
+        	currentPage = 1;
+        }
     }
 
     @Override
