@@ -10,17 +10,16 @@ final class ChapterListLoadTask implements Runnable {
 	final ReaderActivity activity;
 
 	ChapterListLoadTask(ReaderActivity activity) {
-		super();
 		this.activity = activity;
 	}
 
 	public final void run() {
-		ArrayList<BookMark> array = activity.bookStore
+		ArrayList<BookMark> bookMarks = activity.bookStore
 				.getBookMarks(activity.bookInfo.id);
 
 		Message message = activity.handler
-				.obtainMessage(4);
-		message.obj = array;
+				.obtainMessage(ReaderActivity.msgBookmarkList);
+		message.obj = bookMarks;
 		activity.handler.sendMessage(message);
 	}
 

@@ -11,7 +11,6 @@ final class ChapterLoadTask implements Runnable {
 
 	public ChapterLoadTask(ReaderActivity activity,
 			boolean isForward, int messageWhat) {
-		super();
 		this.activity = activity;
 		this.forward = isForward;
 		this.messageWhat = messageWhat;
@@ -41,18 +40,18 @@ final class ChapterLoadTask implements Runnable {
 
 		if (arg == -1) {
 			message.arg1 = -1;
-			message.what = 5;
+			message.what = ReaderActivity.msgOpenChapter;
 			message.obj = null;
 			activity.handler.sendMessage(message);
 		} else {
 			message.arg1 = arg;
-			BookChapter chptr = activity.bookStore.getChapter(activity.bookInfo.id,
+			BookChapter chapter = activity.bookStore.getChapter(activity.bookInfo.id,
 					chapterSequence);
 
-			if (null == chptr) {
-				Message message2 = activity.handler.obtainMessage();
-				message2.what = 7;
-				activity.handler.sendMessage(message2);
+			if (null == chapter) {
+				Message loadingMessage = activity.handler.obtainMessage();
+				loadingMessage.what = ReaderActivity.msgShowLoading;
+				activity.handler.sendMessage(loadingMessage);
 				activity.currentChapter.serverChapterId = chapterSequence;
 				activity.loadServiceIntent.putExtra(
 						"chapter",
@@ -60,7 +59,7 @@ final class ChapterLoadTask implements Runnable {
 				activity.startService(activity.loadServiceIntent);
 				activity.pendingMessage = message;
 			} else {
-				message.obj = chptr;
+				message.obj = chapter;
 				activity.handler.sendMessage(message);
 			}
 		}

@@ -110,14 +110,13 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
     private int themeIndex = 0;
 
     boolean active = true;
-    public final int msgShowPage = 1;
-    public final int msgChangeChapter = 2;
-    public final int msgBookmark = 3;
-    public final int msgProgress = 4;
-    public final int msgLoading = 5;
-    public final int msgError = 6;
-    public final int msgLoadDone = 7;
-    public final int msgRefresh = 8;
+    static final int msgClock = 1;
+    static final int msgNextPage = 2;
+    static final int msgBookmarkList = 4;
+    static final int msgOpenChapter = 5;
+    static final int msgTurnChapter = 6;
+    static final int msgShowLoading = 7;
+    static final int msgLoadDone = 8;
 
     Handler handler = new Handler(new ReaderMessageHandler(this));
     Message pendingMessage = null;
@@ -322,11 +321,11 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
             case R.id.prevChapterBtn:
                 // 前一章节
-                new Thread(new ChapterLoadTask(this, false, msgLoading)).start();
+                new Thread(new ChapterLoadTask(this, false, msgOpenChapter)).start();
                 break;
             case R.id.nextChapterBtn:
                 // 后一章节
-                new Thread(new ChapterLoadTask(this, true, msgLoading)).start();
+                new Thread(new ChapterLoadTask(this, true, msgOpenChapter)).start();
                 break;
             case R.id.menu_delbtn:
                 SingletonDialog singletonDialog = SingletonDialog.getInstance(this);
@@ -634,10 +633,10 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
                 if (bookChapter.isDownload == 0) {
                     Message noty = handler.obtainMessage();
-                    noty.what = msgLoadDone;
+                    noty.what = msgShowLoading;
                     handler.sendMessage(noty);
 
-                    pendingMessage = handler.obtainMessage(msgLoading);
+                    pendingMessage = handler.obtainMessage(msgOpenChapter);
                     pendingMessage.arg1 = 1;
 
                     loadServiceIntent.putExtra("chapter", bookChapter);
@@ -758,7 +757,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
             if (bookInfo != null) {
                 // 发送消息
                 Message noty = handler.obtainMessage();
-                noty.what = msgLoadDone;
+                noty.what = msgShowLoading;
                 handler.sendMessage(noty);
                 // 启动服务
                 loadServiceIntent = new Intent(this, LoadService.class);
@@ -806,7 +805,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
     public void onUtteranceCompleted(String utteranceId) {
         LogUtil.info(TAG, "onUtteranceCompleted()->utteranceId:" + utteranceId);
         if (speakNext) {
-            android.os.Message msg = handler.obtainMessage(msgChangeChapter);
+            Message msg = handler.obtainMessage(msgNextPage);
             handler.sendMessage(msg);
         }
         speakNext = true;
@@ -1015,7 +1014,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 updatePercent();
             } else {
                 // 启动一个线程，装载知道章节的内容
-                ChapterLoadTask task = new ChapterLoadTask(this, true, msgError);
+                ChapterLoadTask task = new ChapterLoadTask(this, true, msgTurnChapter);
                 new Thread(task).start();
             }
         } catch (IOException e) {
@@ -1035,7 +1034,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 updatePercent();
             } else {
                 // 启动一个线程，装载知道章节的内容
-                ChapterLoadTask task = new ChapterLoadTask(this, false, msgError);
+                ChapterLoadTask task = new ChapterLoadTask(this, false, msgTurnChapter);
                 new Thread(task).start();
             }
         } catch (IOException e) {
@@ -1229,7 +1228,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                     } else if (direction == 0) {
                         bookReader.animatePrevPage();
                         // 判断是不是loading_pre的数据，如果是，则设定chapterStart = pageTotal
-                        if (what == msgError) {
+                        if (what == msgTurnChapter) {
                             pageManager.chapterStart = pageManager.pageTotal;
                         }
                         pageManager.drawPage(frontCanvas);

@@ -9,7 +9,6 @@ final class ReaderClockTask implements Runnable {
 	final ReaderActivity activity;
 
 	ReaderClockTask(ReaderActivity activity) {
-		super();
 		this.activity = activity;
 	}
 
@@ -22,7 +21,7 @@ final class ReaderClockTask implements Runnable {
 			currentMinute = date.getMinutes();
 			if (minute != currentMinute) {
 				Message message = activity.handler.obtainMessage();
-				message.what = 1;
+				message.what = ReaderActivity.msgClock;
 				message.obj = dateFormat.format(date);
 				activity.handler.sendMessage(message);
 			}

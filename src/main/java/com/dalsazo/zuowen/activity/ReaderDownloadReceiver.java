@@ -14,14 +14,12 @@ final class ReaderDownloadReceiver extends BroadcastReceiver {
 	final ReaderActivity activity;
 
 	ReaderDownloadReceiver(ReaderActivity activity) {
-		super();
 		this.activity = activity;
 	}
 
 	public final void onReceive(Context context, Intent intent) {
 		String action = intent.getAction();
-		DownloadInfo downloadInfo = (DownloadInfo) intent
-				.getParcelableExtra("downloadinfo");
+		DownloadInfo downloadInfo = intent.getParcelableExtra("downloadinfo");
 		if ("action_download_broadcaset_downloadend".equals(action)) {
 
 			String fileName = downloadInfo.fileName;
@@ -47,7 +45,7 @@ final class ReaderDownloadReceiver extends BroadcastReceiver {
 				.equals(action)) {
 			Message chapterListMessage = activity.handler
 					.obtainMessage();
-			chapterListMessage.what = 8;
+			chapterListMessage.what = ReaderActivity.msgLoadDone;
 			chapterListMessage.obj = intent
 					.getParcelableArrayListExtra("chapters");
 			activity.handler.sendMessage(chapterListMessage);

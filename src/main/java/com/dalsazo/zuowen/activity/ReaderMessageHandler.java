@@ -2,6 +2,7 @@ package com.dalsazo.zuowen.activity;
 
 import android.app.ProgressDialog;
 import android.os.Handler;
+import android.os.Message;
 import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -20,50 +21,48 @@ final class ReaderMessageHandler implements Handler.Callback {
 	final ReaderActivity activity;
 
 	ReaderMessageHandler(ReaderActivity readerActivity) {
-		super();
 		this.activity = readerActivity;
 	}
 
-	public final boolean handleMessage(android.os.Message msg) {
+	public final boolean handleMessage(Message msg) {
 		switch (msg.what) {
-		case 1:
+		case ReaderActivity.msgClock:
 			TextView txtClock = (TextView) activity.findViewById(R.id.textView3);
 
 			String time = msg.obj.toString();
 			txtClock.setText(time);
 			break;
 
-		case 2:
+		case ReaderActivity.msgNextPage:
 			activity.showNextPage(true);
 
 			activity.speakPage();
 			break;
 
-		case 4:
-			Object book = msg.obj;
-			if (book != null) {
-				ArrayList<BookMark> chapters = (ArrayList<BookMark>) book;
-				ListView chapterList = (ListView) activity
-						.findViewById(2131361874);
-				chapterList.setAdapter(new BookMarkAdapter(chapters,
+		case ReaderActivity.msgBookmarkList:
+			if (msg.obj != null) {
+				ArrayList<BookMark> bookMarks = (ArrayList<BookMark>) msg.obj;
+				ListView bookmarkList = (ListView) activity
+						.findViewById(R.id.reader_bookmark_list_view);
+				bookmarkList.setAdapter(new BookMarkAdapter(bookMarks,
 						activity));
 			}
 			break;
 
-		case 5:
-			activity.handleChapterMessage(5, msg);
+		case ReaderActivity.msgOpenChapter:
+			activity.handleChapterMessage(ReaderActivity.msgOpenChapter, msg);
 			break;
 
-		case 6:
-			activity.handleChapterMessage(6, msg);
+		case ReaderActivity.msgTurnChapter:
+			activity.handleChapterMessage(ReaderActivity.msgTurnChapter, msg);
 			break;
 
-		case 7:
+		case ReaderActivity.msgShowLoading:
 			activity.progressDialog = new ProgressDialog(activity);
 			activity.progressDialog.show();
 			break;
 
-		case 8:
+		case ReaderActivity.msgLoadDone:
 			if (activity.progressDialog != null)
 				activity.progressDialog.cancel();
 
@@ -95,9 +94,8 @@ final class ReaderMessageHandler implements Handler.Callback {
 
 			ListView chapterList = (ListView) activity
 					.findViewById(R.id.chapter_list_view);
-			Object chapters = msg.obj;
-			if (chapters != null) {
-				ArrayList<BookChapter> bookChapters = (ArrayList<BookChapter>) chapters;
+			if (msg.obj != null) {
+				ArrayList<BookChapter> bookChapters = (ArrayList<BookChapter>) msg.obj;
 				ListAdapter adapter = chapterList.getAdapter();
 
 				if (adapter == null) {
@@ -105,8 +103,7 @@ final class ReaderMessageHandler implements Handler.Callback {
 							.setAdapter(new BookChapterAdapter(
 									bookChapters, activity));
 				} else {
-					BookChapterAdapter chpaterAdpter = (BookChapterAdapter) adapter;
-					chpaterAdpter.updateChapters(bookChapters);
+					((BookChapterAdapter) adapter).updateChapters(bookChapters);
 				}
 			}
 			break;
