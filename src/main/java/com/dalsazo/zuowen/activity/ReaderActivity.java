@@ -264,7 +264,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 int fontSize = pageManager.getFontSize();
                 ReaderSettings settings = ReaderSettings.getInstance();
                 SharedPreferences shared = getSharedPreferences(settings.prefsName,
-                        settings.readerIndex);
+                        settings.prefsMode);
                 shared.edit().remove(settings.fontSizeKey).putInt(settings.fontSizeKey, fontSize)
                         .commit();
                 refreshPage();
@@ -275,7 +275,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
                 // 设置ShareReference,修改阅读器参数
                 settings = ReaderSettings.getInstance();
-                shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+                shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
                 shared.edit().remove(settings.fontSizeKey).putInt(settings.fontSizeKey, fontSize)
                         .commit();
                 refreshPage();
@@ -300,7 +300,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 hideMenus();
 
                 settings = ReaderSettings.getInstance();
-                shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+                shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
                 boolean isNightMode = shared.getBoolean(settings.readerModeKey, false);
                 applyNightMode(!isNightMode);
                 refreshPage();
@@ -314,7 +314,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 flag.setVisibility(View.GONE);
 
                 settings = ReaderSettings.getInstance();
-                shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+                shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
                 shared.edit().putBoolean(settings.firstReaderFlagKey, false).commit();
                 screenLocked = false;
                 break;
@@ -387,7 +387,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         // 检查字号，行高
         downloadManager = BookstoreApplication.getInstance().getDownloader();
         ReaderSettings settings = ReaderSettings.getInstance();
-        SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+        SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
 
         int fontSize = shared.getInt(settings.fontSizeKey,
                 (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 20, dm));
@@ -549,7 +549,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 // 设置ShareReference,修改阅读器参数
                 ReaderSettings settings = ReaderSettings.getInstance();
                 SharedPreferences shared = getSharedPreferences(settings.prefsName,
-                        settings.readerIndex);
+                        settings.prefsMode);
                 shared.edit().putInt(settings.lineHeightKey, lineHeight).commit();
                 refreshPage();
                 break;
@@ -560,7 +560,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 setScreenBrightness(arg1);
                 // 设置ShareReference,修改阅读器参数
                 settings = ReaderSettings.getInstance();
-                shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+                shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
                 shared.edit().putInt(settings.lightKey, arg1).commit();
                 break;
         }
@@ -675,7 +675,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 textView.setText(R.string.menu_mode_to_night);
                 ReaderSettings settings = ReaderSettings.getInstance();
                 SharedPreferences shared = getSharedPreferences(settings.prefsName,
-                        settings.readerIndex);
+                        settings.prefsMode);
                 shared.edit().remove(settings.readerModeKey)
                         .putBoolean(settings.readerModeKey, false).commit();
 
@@ -722,7 +722,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
         // 检查段落设置
         ReaderSettings settings = ReaderSettings.getInstance();
-        SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+        SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
 
         boolean showParagraph = shared.getBoolean(settings.showParagraphKey, false);
         // 更新段落设置
@@ -732,7 +732,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
         // 检查电池状态栏和页码显示
         settings = ReaderSettings.getInstance();
-        shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+        shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
         boolean showStatusBar = shared.getBoolean(settings.showStatusBarKey, true);
         boolean showReaderProgress = shared.getBoolean(settings.showReaderProgressKey, true);
 
@@ -847,7 +847,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
             pageManager.refreshLayout();
         } else {
             ReaderSettings settings = ReaderSettings.getInstance();
-            SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+            SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
 
             // 天黄主题
             int themeValue = shared.getInt(settings.themeKey, 1);
@@ -859,7 +859,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
         // 设置ShareReference,修改阅读器参数
         ReaderSettings settings = ReaderSettings.getInstance();
-        SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+        SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
         shared.edit().remove(settings.readerModeKey)
                 .putBoolean(settings.readerModeKey, showNightMode).commit();
     }
@@ -907,7 +907,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         pageManager.setBackground(bitmap);
 
         ReaderSettings settings = ReaderSettings.getInstance();
-        SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.readerIndex);
+        SharedPreferences shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
         SharedPreferences.Editor editor = shared.edit();
         editor.remove(settings.themeKey);
         editor.putInt(settings.themeKey, theme);

@@ -30,7 +30,7 @@ public class ReaderSettingActivity extends Activity implements View.OnClickListe
         super.onCreate(savedInstanceState);
         setContentView(R.layout.read_bookreader_setting);
         settings = ReaderSettings.getInstance();
-        preferences = getSharedPreferences(settings.prefsName, settings.readerIndex);
+        preferences = getSharedPreferences(settings.prefsName, settings.prefsMode);
         moveModes = getResources().getStringArray(R.array.movemethod);
         screenOffs = getResources().getStringArray(R.array.screenoff);
         moveModeView = (TextView) findViewById(R.id.mMoveModeText);

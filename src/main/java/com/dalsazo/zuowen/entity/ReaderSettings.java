@@ -3,7 +3,7 @@ package com.dalsazo.zuowen.entity;
 public final class ReaderSettings {
 	public static ReaderSettings instance;
 	public String lightKey = "light";
-	public int readerIndex = 0;
+	public int prefsMode = 0;
 	public String showStatusBarKey = "show_statusBar";
 	public String showReaderProgressKey = "show_readerprogress";
 	public String showParagraphKey = "show_paragraph";
