@@ -1,6 +1,7 @@
 package com.dalsazo.zuowen.activity;
 
 import android.os.Handler;
+import android.os.Message;
 import android.widget.ListView;
 
 import com.dalsazo.zuowen.R;
@@ -13,11 +14,10 @@ final class BookShelfMessageHandler implements Handler.Callback {
 	final BookShelfActivity activity;
 
 	BookShelfMessageHandler(BookShelfActivity activity) {
-		super();
 		this.activity = activity;
 	}
 
-	public final boolean handleMessage(android.os.Message msg) {
+	public final boolean handleMessage(Message msg) {
 		switch (msg.what) {
 		case 1:
 			if (activity.progressDialog != null)
@@ -25,10 +25,9 @@ final class BookShelfMessageHandler implements Handler.Callback {
 			break;
 
 		case 2:
-			Object value = msg.obj;
-			if (value != null) {
+			if (msg.obj != null) {
 
-				Bookinfo book = (Bookinfo) value;
+				Bookinfo book = (Bookinfo) msg.obj;
 				ListView listView = (ListView) activity
 						.findViewById(R.id.book_shelf_list);
 				ShelfAdapter adapter = (ShelfAdapter) listView.getAdapter();
@@ -37,14 +36,13 @@ final class BookShelfMessageHandler implements Handler.Callback {
 			break;
 
 		case 3:
-			Object books = msg.obj;
-			if (books != null) {
+			if (msg.obj != null) {
 
-				ArrayList<Bookinfo> shelfbooks = (ArrayList<Bookinfo>) books;
+				ArrayList<Bookinfo> shelfBooks = (ArrayList<Bookinfo>) msg.obj;
 				ListView listView = (ListView) activity
 						.findViewById(R.id.book_shelf_list);
 				ShelfAdapter adapter = (ShelfAdapter) listView.getAdapter();
-				adapter.setBooks(shelfbooks);
+				adapter.setBooks(shelfBooks);
 			}
 			break;
 		}

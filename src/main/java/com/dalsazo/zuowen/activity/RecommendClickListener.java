@@ -37,7 +37,7 @@ final class RecommendClickListener implements android.view.View.OnClickListener 
                 DownloadInfo downloadInfo = new DownloadInfo();
                 downloadInfo.url = recommend.downloadUrl;
                 downloadInfo.savePath = StoragePaths.getInstance().getApkDir();
-                downloadInfo.fileName = (new StringBuilder(String.valueOf(recommend.name))).append(".apk").toString();
+                downloadInfo.fileName = recommend.name + ".apk";
                 if (isPlainFileName(downloadInfo.fileName)) {
                     manager.startDownload(downloadInfo);
                 }

@@ -24,13 +24,11 @@ public final class StoragePaths {
 	}
 
 	public static String getBookDir() {
-		return new StringBuilder(String.valueOf(StoragePaths.rootDir))
-				.append("/shiyou/book/").toString();
+		return StoragePaths.rootDir + "/shiyou/book/";
 	}
 
 	public static String getApkDir() {
-		return new StringBuilder(String.valueOf(StoragePaths.rootDir))
-				.append("/shiyou/apk/").toString();
+		return StoragePaths.rootDir + "/shiyou/apk/";
 	}
 
 }

@@ -25,29 +25,24 @@ final class ChapterLoadTask implements Runnable {
 	@Override
 	public final void run() {
 		AssetManager assetManager = service.getAssets();
-		String bookdirname = bookInfo.bookSavePathName;
+		String bookDirName = bookInfo.bookSavePathName;
 		StoragePaths.getInstance();
-		String bookDir = (new StringBuilder(
-				String.valueOf(StoragePaths.getBookDir()))).append(bookdirname)
-				.append("/").toString();
+		String bookDir = StoragePaths.getBookDir() + bookDirName + "/";
 		try {
 			if (service.chapters == null) {
 				ChapterXmlHandler chapterXmlHandler = new ChapterXmlHandler();
-				InputStream isb = assetManager.open((new StringBuilder(
-						String.valueOf(bookdirname))).append("/")
-						.append(bookdirname).append(".xml").toString());
-				this.service.chapters = chapterXmlHandler.parse(isb);
-				ArrayList chapterArray = service.bookDao
+				InputStream xmlStream = assetManager.open(bookDirName + "/" + bookDirName + ".xml");
+				this.service.chapters = chapterXmlHandler.parse(xmlStream);
+				ArrayList<BookChapter> savedChapters = service.bookDao
 						.getChaptersByBook(bookInfo.id);
-				int chaptercount = chapterArray.size();
+				int savedCount = savedChapters.size();
 				int count = service.chapters.size();
 
-				for (int m = 0; m < chaptercount; m++) {
+				for (int m = 0; m < savedCount; m++) {
 					for (int n = 0; n < count; n++) {
-						BookChapter mBookChapter = (BookChapter) service.chapters
-								.get(n);
-						if (((BookChapter) chapterArray.get(m)).serverChapterId == mBookChapter.serverChapterId) {
-							mBookChapter.isDownload = 1;
+						BookChapter bookChapter = service.chapters.get(n);
+						if (savedChapters.get(m).serverChapterId == bookChapter.serverChapterId) {
+							bookChapter.isDownload = 1;
 							break;
 						}
 					}
@@ -56,10 +51,10 @@ final class ChapterLoadTask implements Runnable {
 
 			int count = service.chapters.size();
 			int currentIndex = service.currentChapter.serverChapterId;
-			int y = 0;
+			int index = 0;
 
-			for (; y < count; y++) {
-				BookChapter curBookChapter = (BookChapter) service.chapters.get(y);
+			for (; index < count; index++) {
+				BookChapter curBookChapter = service.chapters.get(index);
 
 				if (curBookChapter.id == currentIndex) {
 					service.currentChapter = curBookChapter;
@@ -68,19 +63,16 @@ final class ChapterLoadTask implements Runnable {
 			}
 
 			// Copies at most five chapters out of the assets, starting at the current one
-			int k = 0;
+			int copied = 0;
 
-			while (y < count) {
-				BookChapter curBookChapter = (BookChapter) service.chapters.get(y);
+			while (index < count) {
+				BookChapter curBookChapter = service.chapters.get(index);
 				BookChapter dbChapter = this.service.bookDao.getChapter(
 						bookInfo.id, curBookChapter.id);
 				if (dbChapter != null) {
-					if (!FileUtil.exists((new StringBuilder(String
-							.valueOf(bookDir))).append(curBookChapter.saveName).toString())) {
+					if (!FileUtil.exists(bookDir + curBookChapter.saveName)) {
 						String filename = curBookChapter.saveName;
-						FileUtil.saveStream(assetManager.open((new StringBuilder(
-								String.valueOf(bookdirname))).append("/")
-								.append(filename).toString()), bookDir,
+						FileUtil.saveStream(assetManager.open(bookDirName + "/" + filename), bookDir,
 								filename);
 						bookInfo.downloadChapter++;
 						this.service.bookDao.updateDownloadChapter(bookInfo);
@@ -91,25 +83,22 @@ final class ChapterLoadTask implements Runnable {
 				} else {
 					String filename = curBookChapter.saveName;
 
-					FileUtil.saveStream(assetManager.open((new StringBuilder(
-							String.valueOf(bookdirname))).append("/").append(
-							filename).toString()), bookDir, filename);
+					FileUtil.saveStream(assetManager.open(bookDirName + "/" + filename), bookDir, filename);
 					bookInfo.downloadChapter++;
 					this.service.bookDao.updateDownloadChapter(bookInfo);
 					curBookChapter.isDownload = 1;
 					this.service.bookDao.insertChapter(curBookChapter);
 				}
 
-				k++;
-				if (k == 5) {
+				copied++;
+				if (copied == 5) {
 					break;
 				}
-				y++;
+				index++;
 
 			}
-			ArrayList arraylist = this.service.chapters;
 			Intent loadFinishedIntent = new Intent("load_finish_broadcast");
-			loadFinishedIntent.putExtra("chapters", arraylist);
+			loadFinishedIntent.putExtra("chapters", service.chapters);
 			loadFinishedIntent.putExtra("chapter", service.currentChapter);
 			service.sendBroadcast(loadFinishedIntent);
 		} catch (IOException e) {

@@ -53,10 +53,7 @@ final class DownloadServiceListener implements
 		service.sendBroadcast(intent);
 		LogUtil.debug(
 				BookstoreApplication.appName,
-				(new StringBuilder(
-						"DownloadService.downloadPregress - "))
-						.append(
-								downloadJob.getInfo().progress)
-						.toString());
+				"DownloadService.downloadPregress - "
+						+ downloadJob.getInfo().progress);
 	}
 }

@@ -17,11 +17,8 @@ public class LoadService extends Service {
 	BookDao bookDao;
 	private Bookinfo bookInfo;
 	BookChapter currentChapter;
-	ArrayList chapters;
+	ArrayList<BookChapter> chapters;
 	public final String TAG = "LoadService";
-
-	public LoadService() {
-	}
 
 	@Override
 	public IBinder onBind(Intent intent) {
@@ -49,9 +46,8 @@ public class LoadService extends Service {
 
 		if (intent != null) {
 			if (intent.getAction().equals("loadChapterInfo")) {
-				bookInfo = (Bookinfo) intent.getParcelableExtra("bookinfo");
-				currentChapter = (BookChapter) intent
-						.getParcelableExtra("chapter");
+				bookInfo = intent.getParcelableExtra("bookinfo");
+				currentChapter = intent.getParcelableExtra("chapter");
 
 				if (this.currentChapter == null) {
 					this.currentChapter = new BookChapter();
