@@ -13,14 +13,13 @@ final class BookstoreLoadTask implements Runnable {
     final ShiYouBookstoreActivity activity;
     private final Handler handler;
     
-    BookstoreLoadTask(ShiYouBookstoreActivity shiyoubookstoreactivity, Handler handler1) {
-        super();
-        activity = shiyoubookstoreactivity;
-        handler = handler1;
+    BookstoreLoadTask(ShiYouBookstoreActivity activity, Handler handler) {
+        this.activity = activity;
+        this.handler = handler;
     }
 
     public final void run(){
-        ArrayList<RecommendApp> apps = (new RecommendXmlHandler()).parse(BookstoreApplication.recommendAppUrl);
+        ArrayList<RecommendApp> apps = new RecommendXmlHandler().parse(BookstoreApplication.recommendAppUrl);
         Message message = handler.obtainMessage(1);
         message.obj = apps;
         handler.sendMessage(message);

@@ -2,15 +2,14 @@ package com.dalsazo.zuowen.activity;
 
 import android.content.DialogInterface;
 
-final class ReaderSettingDismissListener implements android.content.DialogInterface.OnClickListener {
+final class ReaderSettingDismissListener implements DialogInterface.OnClickListener {
     final ReaderSettingActivity activity;
     
-    ReaderSettingDismissListener(ReaderSettingActivity readersettingactivity) {
-        super();
-        activity = readersettingactivity;
+    ReaderSettingDismissListener(ReaderSettingActivity activity) {
+        this.activity = activity;
     }
 
-    public final void onClick(DialogInterface dialoginterface, int i){
-        dialoginterface.dismiss();
+    public final void onClick(DialogInterface dialog, int which){
+        dialog.dismiss();
     }
 }

@@ -2,15 +2,14 @@ package com.dalsazo.zuowen.activity;
 
 import android.content.DialogInterface;
 
-final class ReaderSettingDismissListenerTwo implements android.content.DialogInterface.OnClickListener {
+final class ReaderSettingDismissListenerTwo implements DialogInterface.OnClickListener {
     final ReaderSettingActivity activity;
     
-    ReaderSettingDismissListenerTwo(ReaderSettingActivity readersettingactivity) {
-        super();
-        activity = readersettingactivity;
+    ReaderSettingDismissListenerTwo(ReaderSettingActivity activity) {
+        this.activity = activity;
     }
 
-    public final void onClick(DialogInterface dialoginterface, int i){
-        dialoginterface.dismiss();
+    public final void onClick(DialogInterface dialog, int which){
+        dialog.dismiss();
     }
 }

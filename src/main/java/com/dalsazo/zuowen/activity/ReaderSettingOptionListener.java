@@ -4,25 +4,26 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-final class ReaderSettingOptionListener implements android.content.DialogInterface.OnClickListener {
+import com.dalsazo.zuowen.entity.ReaderSettings;
+
+final class ReaderSettingOptionListener implements DialogInterface.OnClickListener {
     final ReaderSettingActivity activity;
     private final TextView valueView;
     private final String[] options;
-    private final com.dalsazo.zuowen.entity.ReaderSettings setting;
+    private final ReaderSettings setting;
     private final SharedPreferences.Editor editor;
 
-    ReaderSettingOptionListener(ReaderSettingActivity activity, TextView textview, String as[], SharedPreferences.Editor editor, com.dalsazo.zuowen.entity.ReaderSettings readersettings){
-        super();
+    ReaderSettingOptionListener(ReaderSettingActivity activity, TextView valueView, String[] options, SharedPreferences.Editor editor, ReaderSettings setting){
         this.activity = activity;
-        valueView = textview;
-        options = as;
+        this.valueView = valueView;
+        this.options = options;
         this.editor = editor;
-        setting = readersettings;
+        this.setting = setting;
     }
 
-    public final void onClick(DialogInterface dialoginterface, int i){
-        valueView.setText(options[i]);
-        dialoginterface.dismiss();
-        editor.remove(setting.moveModeKey).putInt(setting.moveModeKey, i).commit();
+    public final void onClick(DialogInterface dialog, int which){
+        valueView.setText(options[which]);
+        dialog.dismiss();
+        editor.remove(setting.moveModeKey).putInt(setting.moveModeKey, which).commit();
     }
 }

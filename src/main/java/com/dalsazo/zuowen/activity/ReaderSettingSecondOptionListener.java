@@ -4,24 +4,25 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.widget.TextView;
 
-final class ReaderSettingSecondOptionListener implements android.content.DialogInterface.OnClickListener {
+import com.dalsazo.zuowen.entity.ReaderSettings;
+
+final class ReaderSettingSecondOptionListener implements DialogInterface.OnClickListener {
     final ReaderSettingActivity activity;
     private final TextView valueView;
     private final String[] options;
-    private final com.dalsazo.zuowen.entity.ReaderSettings setting;
+    private final ReaderSettings setting;
     private final SharedPreferences.Editor editor;
     
-    ReaderSettingSecondOptionListener(ReaderSettingActivity readersettingactivity, TextView textview, String as[], SharedPreferences.Editor editor, com.dalsazo.zuowen.entity.ReaderSettings readersettings) {
-        super();
-        activity = readersettingactivity;
-        valueView = textview;
-        options = as;
+    ReaderSettingSecondOptionListener(ReaderSettingActivity activity, TextView valueView, String[] options, SharedPreferences.Editor editor, ReaderSettings setting) {
+        this.activity = activity;
+        this.valueView = valueView;
+        this.options = options;
         this.editor = editor;
-        setting = readersettings;
+        this.setting = setting;
     }
-    public final void onClick(DialogInterface dialoginterface, int i){
-        valueView.setText(options[i]);
-        dialoginterface.dismiss();
-        editor.remove(setting.screenOffKey).putInt(setting.screenOffKey, i).commit();
+    public final void onClick(DialogInterface dialog, int which){
+        valueView.setText(options[which]);
+        dialog.dismiss();
+        editor.remove(setting.screenOffKey).putInt(setting.screenOffKey, which).commit();
     }
 }

@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.dalsazo.zuowen.R;
 import com.dalsazo.zuowen.dialog.ToggleDialog;
 import com.dalsazo.zuowen.entity.RecommendApp;
+import com.dalsazo.zuowen.util.ImageLoader;
 
 import java.util.ArrayList;
 
@@ -16,10 +17,9 @@ final class RecommendAppMessageHandler implements Handler.Callback {
     final ShiYouBookstoreActivity activity;
     private final ToggleDialog dialog;
     
-    RecommendAppMessageHandler(ShiYouBookstoreActivity shiyoubookstoreactivity, ToggleDialog toggledialog) {
-        super();
-        activity = shiyoubookstoreactivity;
-        dialog = toggledialog;
+    RecommendAppMessageHandler(ShiYouBookstoreActivity activity, ToggleDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
 
     public final boolean handleMessage(Message message){
@@ -29,7 +29,7 @@ final class RecommendAppMessageHandler implements Handler.Callback {
             RecommendApp recommend = apps.get(0);
             if (recommend != null){
                 ImageView image = (ImageView)dialog.findViewById(R.id.dialog_image_recommend);
-                new com.dalsazo.zuowen.util.ImageLoader().load(image, recommend.imageUrl, new RecommendImageCallback(this));
+                new ImageLoader().load(image, recommend.imageUrl, new RecommendImageCallback(this));
 
                 TextView textView = (TextView)dialog.findViewById(R.id.dialog_appname);
                 textView.setText(recommend.name);

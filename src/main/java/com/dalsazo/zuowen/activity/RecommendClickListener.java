@@ -13,14 +13,13 @@ import com.dalsazo.zuowen.entity.StoragePaths;
 
 import java.io.File;
 
-final class RecommendClickListener implements android.view.View.OnClickListener {
+final class RecommendClickListener implements View.OnClickListener {
     final ShiYouBookstoreActivity activity;
     private final ToggleDialog dialog;
     
-    RecommendClickListener(ShiYouBookstoreActivity shiyoubookstoreactivity, ToggleDialog toggledialog) {
-        super();
-        activity = shiyoubookstoreactivity;
-        dialog = toggledialog;
+    RecommendClickListener(ShiYouBookstoreActivity activity, ToggleDialog dialog) {
+        this.activity = activity;
+        this.dialog = dialog;
     }
     public final void onClick(View view){
         dialog.cancel();

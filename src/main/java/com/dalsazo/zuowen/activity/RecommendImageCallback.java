@@ -6,15 +6,14 @@ import android.widget.ImageView;
 import com.dalsazo.zuowen.util.ImageLoadCallback;
 
 final class RecommendImageCallback implements ImageLoadCallback {
-    final RecommendAppMessageHandler holder;
+    final RecommendAppMessageHandler handler;
     
-    RecommendImageCallback(RecommendAppMessageHandler recommendapp) {
-        super();
-        holder = recommendapp;
+    RecommendImageCallback(RecommendAppMessageHandler handler) {
+        this.handler = handler;
     }
 
     @Override
-    public final void onImageLoaded(ImageView imageview, Bitmap bitmap){
-        imageview.setImageBitmap(bitmap);
+    public final void onImageLoaded(ImageView imageView, Bitmap bitmap){
+        imageView.setImageBitmap(bitmap);
     }
 }

@@ -5,13 +5,12 @@ import android.content.DialogInterface;
 final class SettingCancelListener implements DialogInterface.OnClickListener {
     final SettingActivity activity;
     
-    SettingCancelListener(SettingActivity settingactivity) {
-        super();
-        activity = settingactivity;
+    SettingCancelListener(SettingActivity activity) {
+        this.activity = activity;
     }
 
 
-    public final void onClick(DialogInterface dialoginterface, int i){
-        dialoginterface.cancel();
+    public final void onClick(DialogInterface dialog, int which){
+        dialog.cancel();
     }
 }

@@ -9,10 +9,9 @@ final class SettingUpdateListener implements com.umeng.b.e {
     private final ProgressDialog dialog;
     private final Context context;
     
-    SettingUpdateListener(SettingActivity settingactivity, ProgressDialog progressdialog, Context context) {
-        super();
-        activity = settingactivity;
-        dialog = progressdialog;
+    SettingUpdateListener(SettingActivity activity, ProgressDialog dialog, Context context) {
+        this.activity = activity;
+        this.dialog = dialog;
         this.context = context;
     }
 

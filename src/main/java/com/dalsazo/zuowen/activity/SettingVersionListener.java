@@ -3,19 +3,20 @@ package com.dalsazo.zuowen.activity;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
+import com.dalsazo.zuowen.entity.PreferenceHelper;
+
 final class SettingVersionListener implements DialogInterface.OnClickListener {
     final SettingActivity activity;
     private final SharedPreferences preferences;
-    private final com.dalsazo.zuowen.entity.PreferenceHelper versionInfo;
+    private final PreferenceHelper preferenceHelper;
     
-    SettingVersionListener(SettingActivity settingactivity, SharedPreferences sharedpreferences, com.dalsazo.zuowen.entity.PreferenceHelper preferencehelper) {
-        super();
-        activity = settingactivity;
-        preferences = sharedpreferences;
-        versionInfo = preferencehelper;
+    SettingVersionListener(SettingActivity activity, SharedPreferences preferences, PreferenceHelper preferenceHelper) {
+        this.activity = activity;
+        this.preferences = preferences;
+        this.preferenceHelper = preferenceHelper;
     }
-    public final void onClick(DialogInterface dialoginterface, int i){
-        dialoginterface.cancel();
-        preferences.edit().putInt("versions", i).commit();
+    public final void onClick(DialogInterface dialog, int which){
+        dialog.cancel();
+        preferences.edit().putInt(preferenceHelper.versionsKey, which).commit();
     }
 }

@@ -4,16 +4,15 @@ import android.widget.RadioGroup;
 
 import com.dalsazo.zuowen.R;
 
-final class ShiYouTabCheckListener implements android.widget.RadioGroup.OnCheckedChangeListener {
+final class ShiYouTabCheckListener implements RadioGroup.OnCheckedChangeListener {
     final ShiYouBookstoreActivity activity;
     
-    ShiYouTabCheckListener(ShiYouBookstoreActivity shiyoubookstoreactivity) {
-        super();
-        activity = shiyoubookstoreactivity;
+    ShiYouTabCheckListener(ShiYouBookstoreActivity activity) {
+        this.activity = activity;
     }
 
-    public final void onCheckedChanged(RadioGroup radiogroup, int i){
-        switch (i){
+    public final void onCheckedChanged(RadioGroup group, int checkedId){
+        switch (checkedId){
         case R.id.rb_bookshelf:
         	activity.tabHost.setCurrentTabByTag("bookshelf");
         	break;
