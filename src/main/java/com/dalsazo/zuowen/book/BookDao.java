@@ -9,37 +9,37 @@ import java.util.ArrayList;
 /**
  * 离线数据库操作.
  */
-public abstract interface BookDao
+public interface BookDao
 {
-  public abstract void close();
+  public void close();
 
-  public abstract BookChapter getChapter(int bookId, int serverChapterId);
+  public BookChapter getChapter(int bookId, int serverChapterId);
 
-  public abstract ArrayList<BookChapter> getChaptersByBook(int id);
+  public ArrayList<BookChapter> getChaptersByBook(int id);
 
-  public abstract BookChapter getChapterById(int id);
+  public BookChapter getChapterById(int id);
 
-  public abstract ArrayList<BookMark> getBookMarks(int bookId);
+  public ArrayList<BookMark> getBookMarks(int bookId);
 
   /**
    * Returns the chapter that the book's stored reading position points at.
    */
-  public abstract BookChapter getReaderChapter(int bookId);
+  public BookChapter getReaderChapter(int bookId);
 
-  public abstract void insertBookMark(BookMark bookMark);
+  public void insertBookMark(BookMark bookMark);
 
-  public abstract void insertChapter(BookChapter chapter);
+  public void insertChapter(BookChapter chapter);
 
-  public abstract void deleteBookMark(int id);
+  public void deleteBookMark(int id);
 
-  public abstract Bookinfo getBookinfo(int id);
+  public Bookinfo getBookinfo(int id);
 
-  public abstract void updateReaderProgress(Bookinfo bookinfo);
+  public void updateReaderProgress(Bookinfo bookinfo);
 
-  public abstract void updateDownloadChapter(Bookinfo bookinfo);
+  public void updateDownloadChapter(Bookinfo bookinfo);
 
   /**
    * Sets a chapter's download flag; the book is taken from bookinfo, not from the chapter.
    */
-  public abstract void updateChapterDownload(BookChapter chapter, Bookinfo bookinfo);
+  public void updateChapterDownload(BookChapter chapter, Bookinfo bookinfo);
 }

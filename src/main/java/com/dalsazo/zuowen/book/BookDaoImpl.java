@@ -22,8 +22,8 @@ public final class BookDaoImpl implements BookDao {
      * The helper opens book.db lazily, on the first getReadableDatabase or getWritableDatabase
      * call below.
      */
-    public BookDaoImpl(Context favoriteContext) {
-        this.dbHelper = new BookDbHelper(this, favoriteContext);
+    public BookDaoImpl(Context context) {
+        this.dbHelper = new BookDbHelper(this, context);
     }
 
     /**
@@ -34,9 +34,8 @@ public final class BookDaoImpl implements BookDao {
     public final BookChapter getChapter(int bookId, int serverChapterId) {
         BookChapter bookChapter = null;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        ChapterMapper mapper = new ChapterMapper();
-        String string = "SELECT * FROM table_chapter WHERE bookId = " + bookId + " AND serverChapterId = " + serverChapterId;
-        Cursor cursor = db.rawQuery(string, null);
+        String sql = "SELECT * FROM table_chapter WHERE bookId = " + bookId + " AND serverChapterId = " + serverChapterId;
+        Cursor cursor = db.rawQuery(sql, null);
         if (cursor != null && cursor.moveToFirst()) {
             bookChapter = ChapterMapper.fromCursor(cursor);
         }
@@ -52,9 +51,8 @@ public final class BookDaoImpl implements BookDao {
     public final Bookinfo getBookinfo(int bookId) {
         Bookinfo bookinfo = null;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        BookinfoMapper mapper = new BookinfoMapper();
-        String string = "SELECT * FROM table_bookinfo WHERE _id = " + bookId;
-        Cursor cursor = db.rawQuery(string, null);
+        String sql = "SELECT * FROM table_bookinfo WHERE _id = " + bookId;
+        Cursor cursor = db.rawQuery(sql, null);
         if (cursor != null && cursor.moveToFirst()) {
             bookinfo = BookinfoMapper.fromCursor(cursor);
         }
@@ -74,8 +72,6 @@ public final class BookDaoImpl implements BookDao {
     @Override
     public final void insertChapter(BookChapter chapter) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-         @SuppressWarnings("unused")
-        ChapterMapper mapper = new ChapterMapper();
         ContentValues values = new ContentValues();
         values.put("bookId", chapter.bookId);
         values.put("serverChapterId", chapter.serverChapterId);
@@ -93,9 +89,9 @@ public final class BookDaoImpl implements BookDao {
     @Override
     public final void updateChapterDownload(BookChapter chapter, Bookinfo bookinfo) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        String string = "UPDATE table_chapter set isDownload = " + chapter.isDownload + " where bookId = " + bookinfo.id
+        String sql = "UPDATE table_chapter set isDownload = " + chapter.isDownload + " where bookId = " + bookinfo.id
                 + " and serverChapterId = " + chapter.serverChapterId;
-        db.execSQL(string);
+        db.execSQL(sql);
     }
 
     /**
@@ -105,7 +101,6 @@ public final class BookDaoImpl implements BookDao {
     @Override
     public final void insertBookMark(BookMark bookMark) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        BookMarkMapper mapper = new BookMarkMapper();
         ContentValues values = new ContentValues();
         values.put("bookId", bookMark.bookId);
         values.put("chapterId", bookMark.chapterId);
@@ -124,9 +119,9 @@ public final class BookDaoImpl implements BookDao {
     @Override
     public final void updateReaderProgress(Bookinfo bookinfo) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        String string = "UPDATE table_bookinfo set readerChapterBuffBegin = " + bookinfo.readerChapterBuffBegin + ", readerChapterId = " + bookinfo.readerChapterId + ", readerChapterBuffEnd = "
+        String sql = "UPDATE table_bookinfo set readerChapterBuffBegin = " + bookinfo.readerChapterBuffBegin + ", readerChapterId = " + bookinfo.readerChapterId + ", readerChapterBuffEnd = "
                 + bookinfo.readerChapterBuffEnd + " where _id = " + bookinfo.id;
-        db.execSQL(string);
+        db.execSQL(sql);
     }
 
     /**
@@ -137,7 +132,6 @@ public final class BookDaoImpl implements BookDao {
     public final BookChapter getChapterById(int chapterId) {
         BookChapter bookChapter = null;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        ChapterMapper mapper = new ChapterMapper();
         Cursor cursor = db.query("table_chapter", new String[] { "*" }, "_id = ?", new String[] { String.valueOf(chapterId) }, null, null, null);
         if (cursor != null) {
             bookChapter = new BookChapter();
@@ -157,12 +151,10 @@ public final class BookDaoImpl implements BookDao {
         Bookinfo bookinfo = null;
         ArrayList<Bookinfo> bookinfos = null;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        String string = "SELECT * FROM table_bookinfo";
-        Cursor cursor = db.rawQuery(string, null);
+        String sql = "SELECT * FROM table_bookinfo";
+        Cursor cursor = db.rawQuery(sql, null);
         if (cursor != null) {
             bookinfos = new ArrayList<Bookinfo>();
-            @SuppressWarnings("unused")
-            BookinfoMapper mapper = new BookinfoMapper();
             for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
                 bookinfo = BookinfoMapper.fromCursor(cursor);
                 bookinfos.add(bookinfo);
@@ -176,10 +168,10 @@ public final class BookDaoImpl implements BookDao {
      * Updates only downloadChapter; the other columns keep their stored values.
      */
     @Override
-    public final void updateDownloadChapter(Bookinfo infoVo) {
+    public final void updateDownloadChapter(Bookinfo bookinfo) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-        String string = "UPDATE table_bookinfo set downloadChapter = " + infoVo.downloadChapter + " where _id = " + infoVo.id;
-        db.execSQL(string);
+        String sql = "UPDATE table_bookinfo set downloadChapter = " + bookinfo.downloadChapter + " where _id = " + bookinfo.id;
+        db.execSQL(sql);
     }
 
     /**
@@ -190,11 +182,10 @@ public final class BookDaoImpl implements BookDao {
     public final BookChapter getReaderChapter(int bookId) {
         BookChapter bookChapter = null;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        ChapterMapper mapper = new ChapterMapper();
-        String str = "SELECT * FROM table_chapter WHERE bookId = " + bookId
+        String sql = "SELECT * FROM table_chapter WHERE bookId = " + bookId
                 + " AND serverChapterId in" + "(SELECT readerChapterId FROM table_bookinfo WHERE _id = "
                 + bookId + ")";
-        Cursor cursor = db.rawQuery(str, null);
+        Cursor cursor = db.rawQuery(sql, null);
         if (cursor != null) {
             bookChapter = new BookChapter();
             if (cursor.moveToFirst()) {
@@ -211,8 +202,6 @@ public final class BookDaoImpl implements BookDao {
      */
     public final void insertBookinfo(Bookinfo bookinfo) {
         SQLiteDatabase db = dbHelper.getWritableDatabase();
-         @SuppressWarnings("unused")
-        BookinfoMapper mapper = new BookinfoMapper();
         ContentValues values = new ContentValues();
         values.put("_id", bookinfo.id);
         values.put("serverId", bookinfo.serverId);
@@ -238,7 +227,6 @@ public final class BookDaoImpl implements BookDao {
     public final ArrayList<BookChapter> getChaptersByBook(int bookId) {
         SQLiteDatabase db = dbHelper.getReadableDatabase();
         ArrayList<BookChapter> bookChapters = new ArrayList<BookChapter>();
-        ChapterMapper mapper = new ChapterMapper();
         Cursor cursor = db.query("table_chapter", new String[] { "*" }, "bookId = ?", new String[] { String.valueOf(bookId) }, null, null, null);
         if (cursor != null) {
             for (cursor.moveToFirst(); !cursor.isAfterLast(); cursor.moveToNext()) {
@@ -267,11 +255,10 @@ public final class BookDaoImpl implements BookDao {
         BookMark bookMark = null;
         ArrayList<BookMark> bookMarks = null;
         SQLiteDatabase db = dbHelper.getReadableDatabase();
-        String string = "SELECT * FROM table_bookMark WHERE bookId = " + bookId;
-        Cursor cursor = db.rawQuery(string, null);
+        String sql = "SELECT * FROM table_bookMark WHERE bookId = " + bookId;
+        Cursor cursor = db.rawQuery(sql, null);
         if (cursor != null) {
             bookMarks = new ArrayList<BookMark>();
-            BookMarkMapper mapper = new BookMarkMapper();
             cursor.moveToFirst();
             while (!cursor.isAfterLast()) {
                 int idIndex = cursor.getColumnIndex("_id");

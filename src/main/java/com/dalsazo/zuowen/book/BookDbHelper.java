@@ -12,7 +12,7 @@ final BookDaoImpl bookDao;
     public BookDbHelper(BookDaoImpl bookDao, Context context){
         // Database file "book.db" at version 1; raising the version runs onUpgrade on existing
         // installs.
-        this(bookDao, context, "book.db", (SQLiteDatabase.CursorFactory)null, 1);
+        this(bookDao, context, "book.db", null, 1);
     }
 
     private BookDbHelper(BookDaoImpl bookDao, Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
