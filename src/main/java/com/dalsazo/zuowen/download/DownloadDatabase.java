@@ -57,7 +57,6 @@ public final class DownloadDatabase implements DownloadDao {
 			// An empty table leaves the list empty.
 			if (cursor.moveToFirst()) {
 				while (!cursor.isAfterLast()) {
-					new DownloadTable();
 					LibraryColumns libraryColumns = new LibraryColumns();
 					int idIdx = cursor.getColumnIndex(libraryColumns.columnId);
 					int urlIdx = cursor.getColumnIndex(libraryColumns.columnUrl);
@@ -98,7 +97,6 @@ public final class DownloadDatabase implements DownloadDao {
 			// Returns true whenever the database is open, whatever insert returns.
 			ret = true;
 			ContentValues values = new ContentValues();
-			new LibraryColumns();
 			values.putAll(LibraryColumns.toContentValues(info));
 			this.database.insert("library", null, values);
 		}
@@ -109,7 +107,6 @@ public final class DownloadDatabase implements DownloadDao {
 	public final void update(DownloadInfo info) {
 		if (this.database != null) {
 			ContentValues values = new ContentValues();
-			new LibraryColumns();
 			values.putAll(LibraryColumns.toContentValues(info));
 			// Rows match on _id or on url. toContentValues leaves out _id, so the row keeps its
 			// id. A zero row count is only logged.

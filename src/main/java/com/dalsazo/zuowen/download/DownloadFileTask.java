@@ -52,13 +52,13 @@ public final class DownloadFileTask extends AsyncTask {
 		info.totalSize = urlConnection.getContentLength();
 
 		LogUtil.info(BookstoreApplication.appName, "creating file");
-		String savepath = info.savePath;
-		String bookName = info.fileName;
+		String savePath = info.savePath;
+		String fileName = info.fileName;
 		try {
-			File saveFile = new File(savepath);
+			File saveDir = new File(savePath);
 			// mkdirs is false when the folder already exists, which is not an error.
-			if (saveFile.mkdirs()) {
-				LogUtil.info(BookstoreApplication.appName, "Directory: " + savepath + " created");
+			if (saveDir.mkdirs()) {
+				LogUtil.info(BookstoreApplication.appName, "Directory: " + savePath + " created");
 			}
 		} catch (Exception e) {
 			LogUtil.error(BookstoreApplication.appName, "Error creating folder." + e.getMessage());
@@ -66,28 +66,28 @@ public final class DownloadFileTask extends AsyncTask {
 		}
 
 		// 创建文件
-		File file = new File(savepath + "/" + bookName);
+		File file = new File(savePath + "/" + fileName);
 		// Opening the stream truncates any existing file.
-		FileOutputStream simpleFile = new FileOutputStream(file);
+		FileOutputStream fileStream = new FileOutputStream(file);
 
-		InputStream inputstream = urlConnection.getInputStream();
-		if (inputstream != null) {
+		InputStream inputStream = urlConnection.getInputStream();
+		if (inputStream != null) {
 			byte[] buf = new byte[512];
 			for (;;) {
-				int read = inputstream.read(buf);
+				int read = inputStream.read(buf);
 				// read returns -1 at the end of the stream.
 				if (read <= 0) {
 					break;
 				}
-				simpleFile.write(buf, 0, read);
+				fileStream.write(buf, 0, read);
 
 				// downloadSize is the running total. For example, 1024 + 512 = 1536 after the
 				// third full block.
 				task.updateProgress(read + info.downloadSize);
 			}
 			urlConnection.disconnect();
-			simpleFile.close();
-			inputstream.close();
+			fileStream.close();
+			inputStream.close();
 		} else {
 			return false;
 		}
@@ -103,7 +103,7 @@ public final class DownloadFileTask extends AsyncTask {
 	protected final void onPostExecute(Object result) {
 		// Runs on the main thread after the download; only a finished download is marked done.
 		if (Boolean.TRUE.equals(result)) {
-			task.start();
+			task.complete();
 		}
 		super.onPostExecute(result);
 	}

@@ -8,5 +8,5 @@ public interface DownloadQueue {
 
     public boolean add(DownloadTask task);
 
-    public void update(DownloadTask mDownloadTask);
+    public void update(DownloadTask task);
 }

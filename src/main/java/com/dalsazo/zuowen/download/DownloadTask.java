@@ -50,7 +50,7 @@ public final class DownloadTask {
 	 * Called from onPostExecute when the download succeeded. It sets state 3 and saves it only
 	 * when a listener is set.
 	 */
-	public final void start() {
+	public final void complete() {
 		if (listener != null) {
 			info.status = 3;
 			if (queue == null) {

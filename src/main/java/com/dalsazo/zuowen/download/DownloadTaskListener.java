@@ -7,8 +7,8 @@ public interface DownloadTaskListener {
 
 	void onStart();
 
-	void onProgress(DownloadTask mBookTask);
+	void onProgress(DownloadTask task);
 
-	void onComplete(DownloadTask mBookTask);
+	void onComplete(DownloadTask task);
 
 }

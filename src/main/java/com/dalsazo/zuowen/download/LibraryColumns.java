@@ -28,15 +28,15 @@ public final class LibraryColumns extends CursorMapper {
 	/**
 	 * _id is left out, so inserts get an AUTOINCREMENT id and updates keep the existing one.
 	 */
-	public final static ContentValues toContentValues(DownloadInfo book) {
+	public final static ContentValues toContentValues(DownloadInfo info) {
 		ContentValues value = new ContentValues();
-		value.put("url", book.url);
-		value.put("name", book.fileName);
-		value.put("sumSize", book.totalSize);
-		value.put("downloadSize", book.downloadSize);
-		value.put("percent", book.progress);
-		value.put("savePath", book.savePath);
-		value.put("downloadState", book.status);
+		value.put("url", info.url);
+		value.put("name", info.fileName);
+		value.put("sumSize", info.totalSize);
+		value.put("downloadSize", info.downloadSize);
+		value.put("percent", info.progress);
+		value.put("savePath", info.savePath);
+		value.put("downloadState", info.status);
 		return value;
 	}
 }
