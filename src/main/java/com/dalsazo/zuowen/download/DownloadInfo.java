@@ -42,7 +42,7 @@ public class DownloadInfo implements Parcelable {
 		parcel.writeInt(this.downloadSize);
 	}
 
-	public static final Parcelable.Creator CREATOR = new DownloadInfoCreator();
+	public static final Parcelable.Creator<DownloadInfo> CREATOR = new DownloadInfoCreator();
 	DownloadInfo(Parcel parcel) {
 		this.url = parcel.readString();
 		this.source = parcel.readString();

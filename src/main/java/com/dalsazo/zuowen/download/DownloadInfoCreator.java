@@ -6,14 +6,14 @@ import android.os.Parcelable;
 /**
  * Rebuilds DownloadInfo from a Parcel; newArray returns a typed array.
  */
-final class DownloadInfoCreator implements Parcelable.Creator {
+final class DownloadInfoCreator implements Parcelable.Creator<DownloadInfo> {
     @Override
-    public final Object createFromParcel(Parcel source) {
+    public final DownloadInfo createFromParcel(Parcel source) {
         return new DownloadInfo(source);
     }
 
     @Override
-    public final Object[] newArray(int size) {
+    public final DownloadInfo[] newArray(int size) {
         return new DownloadInfo[size];
     }
 }

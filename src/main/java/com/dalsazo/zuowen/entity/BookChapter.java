@@ -15,12 +15,12 @@ public class BookChapter implements Parcelable {
 	public int isDownload;
 	public int chapterState;
 
-	public static final Parcelable.Creator CREATOR = new BookChapterCreator();
+	public static final Parcelable.Creator<BookChapter> CREATOR = new BookChapterCreator();
 
 	public BookChapter() {
 	}
 
-	BookChapter(Parcel parcel, byte unused) {
+	BookChapter(Parcel parcel) {
 		this.id = parcel.readInt();
 		this.bookId = parcel.readInt();
 		this.serverChapterId = parcel.readInt();

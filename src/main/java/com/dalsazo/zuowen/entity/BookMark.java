@@ -16,7 +16,7 @@ public class BookMark implements Parcelable {
 	public int readerChapterBuffEnd;
 	public String time;
 
-	public static final Parcelable.Creator CREATOR = new BookMarkCreator();
+	public static final Parcelable.Creator<BookMark> CREATOR = new BookMarkCreator();
 
 	public BookMark() {
 	}

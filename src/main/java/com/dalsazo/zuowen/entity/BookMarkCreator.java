@@ -3,7 +3,7 @@ package com.dalsazo.zuowen.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class BookMarkCreator implements Parcelable.Creator
+final class BookMarkCreator implements Parcelable.Creator<BookMark>
 {
 	public final BookMark createFromParcel(Parcel parcel)
 	{

@@ -23,12 +23,12 @@ public class Bookinfo implements Parcelable {
 	public String readerTime;
 	public String summary;
 
-	public static final Parcelable.Creator CREATOR = new BookinfoCreator();
+	public static final Parcelable.Creator<Bookinfo> CREATOR = new BookinfoCreator();
 
 	public Bookinfo() {
 	}
 
-	Bookinfo(Parcel parcel, byte unused) {
+	Bookinfo(Parcel parcel) {
 		this.id = parcel.readInt();
 		this.serverId = parcel.readInt();
 		this.buyState = parcel.readInt();

@@ -6,6 +6,6 @@ import android.os.Parcel;
  * 评论; only what CommentCreator calls.
  */
 public class Comment {
-	Comment(Parcel parcel, byte unused) {
+	Comment(Parcel parcel) {
 	}
 }

@@ -12,12 +12,12 @@ public class RecommendApp implements Parcelable {
 	public String downloadUrl;
 	public String imageUrl;
 
-	public static final Parcelable.Creator CREATOR = new RecommendAppCreator();
+	public static final Parcelable.Creator<RecommendApp> CREATOR = new RecommendAppCreator();
 
 	public RecommendApp() {
 	}
 
-	RecommendApp(Parcel parcel, byte unused) {
+	RecommendApp(Parcel parcel) {
 		this.name = parcel.readString();
 		this.description = parcel.readString();
 		this.downloadUrl = parcel.readString();

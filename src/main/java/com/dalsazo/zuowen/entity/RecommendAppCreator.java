@@ -3,9 +3,9 @@ package com.dalsazo.zuowen.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-final class RecommendAppCreator implements Parcelable.Creator {
+final class RecommendAppCreator implements Parcelable.Creator<RecommendApp> {
 	public final RecommendApp createFromParcel(Parcel parcel) {
-		return new RecommendApp(parcel, (byte) 0);
+		return new RecommendApp(parcel);
 	}
 
 	public final RecommendApp[] newArray(int size) {
