@@ -120,7 +120,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
     Handler handler = new Handler(new ReaderMessageHandler(this));
     Message pendingMessage = null;
-    BroadcastReceiver screenReceiver = new ReaderDownloadReceiver(this);
+    BroadcastReceiver downloadReceiver = new ReaderDownloadReceiver(this);
 
     @Override
     public boolean dispatchKeyEvent(KeyEvent ke) {
@@ -203,10 +203,10 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                         String currentTime = DateFormat.getDateTimeInstance(
                                 DateFormat.SHORT, DateFormat.MEDIUM, Locale.CHINA).format(
                                 new Date());
-                        TextView text1 = (TextView) findViewById(R.id.reader_bookmark_timeText);
-                        TextView text2 = (TextView) findViewById(R.id.reader_bookmark_text);
-                        text1.setText(currentTime);
-                        text2.setText(msg);
+                        TextView timeText = (TextView) findViewById(R.id.reader_bookmark_timeText);
+                        TextView markText = (TextView) findViewById(R.id.reader_bookmark_text);
+                        timeText.setText(currentTime);
+                        markText.setText(msg);
 
                         // 加入新的书签条目
                         BookMark bookMark = new BookMark();
@@ -396,7 +396,6 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         int lightLevel = shared.getInt(settings.lightKey, 80);
         boolean nightMode = shared.getBoolean(settings.readerModeKey, false);
         screenLocked = shared.getBoolean(settings.firstReaderFlagKey, true);
-        shared.getInt(settings.screenOffKey, 2);
 
         // BookView
         bookReader = (BookReader) findViewById(R.id.pageflip);
@@ -470,12 +469,11 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
             // 设置滚动条样式
             Field scroller = AbsListView.class.getDeclaredField("mFastScroller");
             scroller.setAccessible(true);
-            Object mScroller = scroller.get(chapterView);
+            Object fastScroller = scroller.get(chapterView);
 
             Field drawableField = scroller.getType().getDeclaredField("mThumbDrawable");
             drawableField.setAccessible(true);
-            drawableField.get(mScroller);
-            drawableField.set(mScroller,
+            drawableField.set(fastScroller,
                     chapterView.getResources().getDrawable(R.drawable.scroll_bar));
         } catch (SecurityException e) {
             LogUtil.error("AbsListViewUtil", e.getMessage());
@@ -531,20 +529,20 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         }
 
         // 与onResume中的注册对应
-        unregisterReceiver(screenReceiver);
+        unregisterReceiver(downloadReceiver);
 
         super.onPause();
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekbar, int arg1, boolean arg2) {
-        switch (seekbar.getId()) {
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        switch (seekBar.getId()) {
             case R.id.progressSeek:
-                updateProgressText(arg1);
+                updateProgressText(progress);
                 break;
             case R.id.tab_setting_linespacing_inc:
                 // 设置行高
-                int lineHeight = pageManager.computeLineHeight(arg1);
+                int lineHeight = pageManager.computeLineHeight(progress);
                 pageManager.setLineHeight(lineHeight);
                 // 设置ShareReference,修改阅读器参数
                 ReaderSettings settings = ReaderSettings.getInstance();
@@ -554,29 +552,29 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 refreshPage();
                 break;
             case R.id.tab_setting_brightness_inc:
-                if (arg1 < 5) {
-                    arg1 = 5;
+                if (progress < 5) {
+                    progress = 5;
                 }
-                setScreenBrightness(arg1);
+                setScreenBrightness(progress);
                 // 设置ShareReference,修改阅读器参数
                 settings = ReaderSettings.getInstance();
                 shared = getSharedPreferences(settings.prefsName, settings.prefsMode);
-                shared.edit().putInt(settings.lightKey, arg1).commit();
+                shared.edit().putInt(settings.lightKey, progress).commit();
                 break;
         }
     }
 
     @Override
-    public void onStartTrackingTouch(SeekBar arg0) {
+    public void onStartTrackingTouch(SeekBar seekBar) {
     }
 
     @Override
-    public void onStopTrackingTouch(SeekBar arg0) {
-        switch (arg0.getId()) {
+    public void onStopTrackingTouch(SeekBar seekBar) {
+        switch (seekBar.getId()) {
             case R.id.progressSeek:
                 try {
                     // 根据进度更新页面
-                    int curPage = arg0.getProgress();
+                    int curPage = seekBar.getProgress();
                     pageManager.pageIndex = curPage;
                     pageManager.hasNextPage();
 
@@ -624,11 +622,11 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
     }
 
     @Override
-    public void onItemClick(AdapterView objView, View arg1, int position, long arg3) {
+    public void onItemClick(AdapterView parent, View view, int position, long id) {
         LogUtil.info(TAG, "onItemClick");
-        switch (objView.getId()) {
+        switch (parent.getId()) {
             case R.id.chapter_list_view:
-                BookChapterAdapter adapter = (BookChapterAdapter) objView.getAdapter();
+                BookChapterAdapter adapter = (BookChapterAdapter) parent.getAdapter();
                 BookChapter bookChapter = (BookChapter) adapter.getItem(position);
 
                 if (bookChapter.isDownload == 0) {
@@ -654,7 +652,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
                 }
                 break;
             case R.id.reader_bookmark_list_view:
-                BookMarkAdapter bookmarkAdapter = (BookMarkAdapter) objView.getAdapter();
+                BookMarkAdapter bookmarkAdapter = (BookMarkAdapter) parent.getAdapter();
                 BookMark item = (BookMark) bookmarkAdapter.getItem(position);
 
                 loadChapter(bookStore.getChapterById(item.chapterId), item.readerChapterBuffBegin);
@@ -686,8 +684,8 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
     }
 
     @Override
-    public boolean onItemLongClick(AdapterView arg0, View arg1, int position, long arg3) {
-        switch (arg0.getId()) {
+    public boolean onItemLongClick(AdapterView parent, View view, int position, long id) {
+        switch (parent.getId()) {
             case R.id.reader_bookmark_list_view:
                 SingletonDialog singletonDialog = SingletonDialog.getInstance(this);
                 singletonDialog.show();
@@ -701,12 +699,12 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
     }
 
     @Override
-    public void onItemSelected(AdapterView arg0, View arg1, int arg2, long arg3) {
+    public void onItemSelected(AdapterView parent, View view, int position, long id) {
         LogUtil.info(TAG, "onItemSelected");
     }
 
     @Override
-    public void onNothingSelected(AdapterView arg0) {
+    public void onNothingSelected(AdapterView parent) {
     }
 
     @Override
@@ -718,7 +716,7 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         filter.addAction("action_download_broadcaset_downloadend");
         filter.addAction("action_download_broadcaset_downloadpregress");
         filter.addAction("load_finish_broadcast");
-        registerReceiver(screenReceiver, filter);
+        registerReceiver(downloadReceiver, filter);
 
         // 检查段落设置
         ReaderSettings settings = ReaderSettings.getInstance();
@@ -932,9 +930,9 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         hideMenus();
         menuLayout.setVisibility(View.INVISIBLE);
 
-        if (page == 1) { // 在第二屏，则不允许滚动
+        if (page == screenSecond) { // 在第二屏，则不允许滚动
             scrollLayout.setScreenEnabled(false);
-        } else if (page == 0) { // 在第一屏，则允许滚动
+        } else if (page == screenFirst) { // 在第一屏，则允许滚动
             scrollLayout.setScreenEnabled(true);
         }
     }
@@ -1056,33 +1054,33 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
 
     private void updateProgressText(int progress) {
         Button percentItemBtn = (Button) findViewById(R.id.percentItemBtn);
-        String percentMc = themeIndex == 0 ? getResources().getString(R.string.reader_progress_format)
+        String percentFormat = themeIndex == 0 ? getResources().getString(R.string.reader_progress_format)
                 : getResources().getString(R.string.reader_chapter_progress_format);
         float percent = (float) (progress * 1.0 / pageManager.pageTotal) * 100;
-        percentItemBtn.setText(String.format(percentMc, percent));
+        percentItemBtn.setText(String.format(percentFormat, percent));
     }
 
     private void setScreenBrightness(final int percent) {
         Window window = getWindow();
-        WindowManager.LayoutParams localLayoutParams = window.getAttributes();
-        localLayoutParams.screenBrightness = (float) (percent / 100.0);
-        window.setAttributes(localLayoutParams);
+        WindowManager.LayoutParams layoutParams = window.getAttributes();
+        layoutParams.screenBrightness = (float) (percent / 100.0);
+        window.setAttributes(layoutParams);
     }
 
     private void showChapterTab() {
-        Button rb1 = (Button) findViewById(R.id.tab1Btn1);
-        Button rb2 = (Button) findViewById(R.id.tab1Btn2);
-        rb1.setBackgroundResource(R.drawable.tab_item_selected_top);
-        rb2.setBackgroundResource(R.drawable.tab_item_unselected_top);
+        Button chapterTab = (Button) findViewById(R.id.tab1Btn1);
+        Button bookmarkTab = (Button) findViewById(R.id.tab1Btn2);
+        chapterTab.setBackgroundResource(R.drawable.tab_item_selected_top);
+        bookmarkTab.setBackgroundResource(R.drawable.tab_item_unselected_top);
         findViewById(R.id.reader_bookmark_list_view).setVisibility(View.INVISIBLE);
         findViewById(R.id.chapter_list_view).setVisibility(View.VISIBLE);
     }
 
     private void showBookmarkTab() {
-        Button rb1 = (Button) findViewById(R.id.tab1Btn2);
-        Button rb2 = (Button) findViewById(R.id.tab1Btn1);
-        rb1.setBackgroundResource(R.drawable.tab_item_selected_top);
-        rb2.setBackgroundResource(R.drawable.tab_item_unselected_top);
+        Button bookmarkTab = (Button) findViewById(R.id.tab1Btn2);
+        Button chapterTab = (Button) findViewById(R.id.tab1Btn1);
+        bookmarkTab.setBackgroundResource(R.drawable.tab_item_selected_top);
+        chapterTab.setBackgroundResource(R.drawable.tab_item_unselected_top);
         findViewById(R.id.chapter_list_view).setVisibility(View.INVISIBLE);
         findViewById(R.id.reader_bookmark_list_view).setVisibility(View.VISIBLE);
     }
@@ -1104,45 +1102,45 @@ public class ReaderActivity extends Activity implements TextToSpeech.OnInitListe
         //加载iFlytek tts语音包下载信息
         DownloadInfo query = new DownloadInfo();
         query.url = "http://apps.example/tts_apk/iFly_TTS-v1.0.apk";
-        DownloadInfo tts_info = downloadManager.getQueue().find(query);
+        DownloadInfo ttsInfo = downloadManager.getQueue().find(query);
 
         //加载iFlytek 资源下载信息
         query.url = "http://apps.example/tts_apk/iFly_TTS_Resource-v1.0.apk";
-        DownloadInfo res_info = downloadManager.getQueue().find(query);
+        DownloadInfo resInfo = downloadManager.getQueue().find(query);
 
         ttsInstallDialog = new FourButtonDialog(this);
         ttsInstallDialog.show();
         ttsInstallDialog.setButtonListener(this);
 
         Button ttsDownloadBtn = (Button) ttsInstallDialog.findViewById(R.id.btn_com_iflytek_tts_apk_start_download);
-        Button ttsInstalltn = (Button) ttsInstallDialog.findViewById(R.id.btn_com_iflytek_tts_apk_install);
+        Button ttsInstallBtn = (Button) ttsInstallDialog.findViewById(R.id.btn_com_iflytek_tts_apk_install);
         Button resDownloadBtn = (Button) ttsInstallDialog.findViewById(R.id.btn_com_iflytek_tts_resources_apk_start_download);
-        Button resInstallbtn = (Button) ttsInstallDialog.findViewById(R.id.btn_com_iflytek_tts_resources_apk_install);
+        Button resInstallBtn = (Button) ttsInstallDialog.findViewById(R.id.btn_com_iflytek_tts_resources_apk_install);
 
         /*
          * 1. 初始化iFlytek tts语音包下载按钮和安装按钮
          */
-        if (null != tts_info && tts_info.status == 3) {
+        if (null != ttsInfo && ttsInfo.status == 3) {
             ttsDownloadBtn.setVisibility(View.GONE);
-            ttsInstalltn.setTag(tts_info.savePath + "/" + tts_info.fileName);
-            ttsInstalltn.setVisibility(View.VISIBLE);
+            ttsInstallBtn.setTag(ttsInfo.savePath + "/" + ttsInfo.fileName);
+            ttsInstallBtn.setVisibility(View.VISIBLE);
 
         } else {
             ttsDownloadBtn.setVisibility(View.VISIBLE);
-            ttsInstalltn.setVisibility(View.GONE);
+            ttsInstallBtn.setVisibility(View.GONE);
         }
 
         /*
          * 2. 初始化iFlytek 资源包下载按钮和安装按钮
          */
-        if (null != res_info && res_info.status == 3) {
+        if (null != resInfo && resInfo.status == 3) {
             resDownloadBtn.setVisibility(View.GONE);
-            resInstallbtn.setTag(res_info.savePath + "/" + res_info.fileName);
-            resInstallbtn.setVisibility(View.VISIBLE);
+            resInstallBtn.setTag(resInfo.savePath + "/" + resInfo.fileName);
+            resInstallBtn.setVisibility(View.VISIBLE);
 
         } else {
             resDownloadBtn.setVisibility(View.VISIBLE);
-            resInstallbtn.setVisibility(View.GONE);
+            resInstallBtn.setVisibility(View.GONE);
         }
     }
 
