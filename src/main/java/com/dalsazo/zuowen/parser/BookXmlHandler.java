@@ -20,7 +20,6 @@ public final class BookXmlHandler extends BaseXmlHandler {
 	private final String summaryTag = "summary";
 
 	public BookXmlHandler() {
-		super();
 		rootTag = bookTag;
 	}
 

@@ -18,7 +18,6 @@ public final class ChapterXmlHandler extends BaseXmlHandler {
 	private final String chapterStateTag = "chapterState";
 
 	public ChapterXmlHandler() {
-		super();
 		rootTag = chapterTag;
 	}
 

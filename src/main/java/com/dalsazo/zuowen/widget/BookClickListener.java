@@ -3,6 +3,7 @@ package com.dalsazo.zuowen.widget;
 import android.content.Intent;
 import android.view.View;
 
+import com.dalsazo.zuowen.activity.ReaderActivity;
 import com.dalsazo.zuowen.entity.Bookinfo;
 
 /**
@@ -18,7 +19,7 @@ final class BookClickListener implements View.OnClickListener {
 
 	@Override
 	public final void onClick(View view) {
-        Intent intent = new Intent(view.getContext(), com.dalsazo.zuowen.activity.ReaderActivity.class);
+        Intent intent = new Intent(view.getContext(), ReaderActivity.class);
         intent.putExtra("bookinfo", (Bookinfo) view.getTag());
         view.getContext().startActivity(intent);
     }

@@ -157,7 +157,6 @@ public class BookReader extends FrameLayout {
 
 	@Override
 	public boolean onTouchEvent(MotionEvent event) {
-		event.getAction();
 		return super.onTouchEvent(event);
 	}
     

@@ -67,9 +67,9 @@ public class ShelfBookItem extends LinearLayout {
         CoverHandler coverHandler = new CoverHandler(this);
         // Each call starts its own thread and nothing cancels earlier ones, so covers arrive in
         // completion order, not call order.
-        CoverLoaderThread localCoverLoaderThread = new CoverLoaderThread(this, bookinfo,
+        CoverLoaderThread coverLoader = new CoverLoaderThread(this, bookinfo,
                 coverHandler);
-        localCoverLoaderThread.start();
+        coverLoader.start();
         // The tag keeps the bound Bookinfo for later lookup from the view.
         setTag(bookinfo);
     }
