@@ -28,9 +28,8 @@ final class CoverLoaderThread extends Thread {
     public final void run() {
         // Decode the cover image from the assets and pass it to the handler
         try {
-            // The path is bookSavePathName + "/" + imgName; String.valueOf() turns a null folder
-            // into "null".
-            InputStream inputStream = item.assets.open(String.valueOf(bookinfo.bookSavePathName) + "/" + bookinfo.imgName);
+            // The path is bookSavePathName + "/" + imgName; a null folder becomes "null".
+            InputStream inputStream = item.assets.open(bookinfo.bookSavePathName + "/" + bookinfo.imgName);
             // decodeStream() returns null for undecodable data, and that null is still sent on.
             Bitmap result = BitmapFactory.decodeStream(inputStream);
             inputStream.close();
